@@ -536,9 +536,8 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
         cloned.setTopics(this.getTopics());
         cloned.setTheme(this.getTheme());
         cloned.setSha1(this.getSha1());
-        // The referrer info must be non-null here. The copy gets the result of its clone() rather
-        // than the same reference.
-        cloned.setReferrerInfo((ReferrerInfoStructJsBean) this.getReferrerInfo().clone());
+        // The copy gets the result of its clone() rather than the same reference.
+        cloned.setReferrerInfo(this.getReferrerInfo() == null ? null : (ReferrerInfoStructJsBean) this.getReferrerInfo().clone());
         cloned.setStatus(this.getStatus());
         cloned.setUpdatedTime(this.getUpdatedTime());
         // The list is not copied: setListItems stores the reference, so the clone and the original
