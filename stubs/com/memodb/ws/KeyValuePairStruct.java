@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the outside com.memodb.ws library, which no registry serves: only the members
+ * that com.nornenex.af.bean calls.
+ */
+package com.memodb.ws;
+
+public interface KeyValuePairStruct
+{
+    String getKey();
+    String getValue();
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the outside com.memodb.ws library, which no registry serves: only the members
+ * that com.nornenex.af.bean calls.
+ */
+package com.memodb.ws;
+
+public interface MemoBook
+{
+    String getGuid();
+    String getUser();
+    String getCategory();
+    String getTitle();
+    String getStyle();
+    String getHomePage();
+    String getOriginApp();
+    String getPermalink();
+    String getShortlink();
+    String getReferenceTag();
+    Boolean isExternalPageEnabled();
+    String getExternalPageUrl();
+    String getExternalPageDomain();
+    String getExternalPageRedirectType();
+    String getStatus();
+    Long getCreatedTime();
+    Long getModifiedTime();
+}

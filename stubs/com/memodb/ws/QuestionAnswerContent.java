@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the outside com.memodb.ws library, which no registry serves: only the members
+ * that com.nornenex.af.bean calls.
+ */
+package com.memodb.ws;
+
+public interface QuestionAnswerContent extends Content
+{
+    String getQuestion();
+    String getAnswer();
+    String getNote();
+    boolean isWrapper();
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the outside com.memodb.ws library, which no registry serves: only the members
+ * that com.nornenex.af.bean calls.
+ */
+package com.memodb.ws;
+
+public interface SketchContent extends Content
+{
+    String getToolkit();
+    String getFormat();
+    String getDrawingData();
+    String getCaption();
+    String getNote();
+    boolean isWrapper();
+}

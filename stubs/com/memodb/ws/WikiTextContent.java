@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the outside com.memodb.ws library, which no registry serves: only the members
+ * that com.nornenex.af.bean calls.
+ */
+package com.memodb.ws;
+
+public interface WikiTextContent extends Content
+{
+    String getLinkBaseUrl();
+    String getImageBaseUrl();
+    String getWikiFormat();
+    String getWikiInput();
+    String getHtmlText();
+    boolean isWrapper();
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the outside com.memodb.ws library, which no registry serves: a plain value holder
+ * with only the members that com.nornenex.af.bean calls.
+ */
+package com.memodb.ws.stub;
+
+import com.memodb.ws.*;
+
+public class SimpleQuestionAnswerContentStub extends ContentStub implements SimpleQuestionAnswerContent
+{
+    private boolean wrapper;
+    private String question;
+    private String answer;
+    private String note;
+
+    public SimpleQuestionAnswerContentStub()
+    {
+    }
+
+    @Override
+    public boolean isWrapper()
+    {
+        return this.wrapper;
+    }
+
+    @Override
+    public String getQuestion()
+    {
+        return this.question;
+    }
+    public void setQuestion(String question)
+    {
+        this.question = question;
+    }
+
+    @Override
+    public String getAnswer()
+    {
+        return this.answer;
+    }
+    public void setAnswer(String answer)
+    {
+        this.answer = answer;
+    }
+
+    @Override
+    public String getNote()
+    {
+        return this.note;
+    }
+    public void setNote(String note)
+    {
+        this.note = note;
+    }
+}
