@@ -1,9 +1,12 @@
 package com.nornenex.example;
 
+import com.google.appengine.tools.development.testing.LocalMemcacheServiceTestConfig;
+import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.memodb.ws.KeyValuePairStruct;
 import com.memodb.ws.stub.KeyValuePairStructStub;
 import com.memodb.ws.stub.MemoStub;
 import com.nornenex.af.bean.MemoBean;
+import com.nornenex.af.util.GlobalLockHelper;
 import com.nornenex.fe.bean.MemoJsBean;
 
 import java.util.Arrays;
@@ -35,6 +38,21 @@ public class MemoExample
             System.out.print(" " + p.getKey() + " = " + p.getValue() + ";");
         }
         System.out.println();
+
+        // 3. Lock the memo for processing. The locks live in memcache; here App Engine's local
+        //    memcache service stands in for the host.
+        LocalServiceTestHelper appEngine = new LocalServiceTestHelper(new LocalMemcacheServiceTestConfig());
+        appEngine.setUp();
+        try {
+            GlobalLockHelper locks = GlobalLockHelper.getInstance();
+            MemoBean locked = new MemoBean("memo-1");
+            System.out.println("Lock token: " + locks.lockMemo(locked));
+            System.out.println("Locked before unlock: " + locks.isMemoLocked(locked));
+            locks.unlockMemo(locked);
+            System.out.println("Locked after unlock:  " + locks.isMemoLocked(locked));
+        } finally {
+            appEngine.tearDown();
+        }
     }
 
     private static KeyValuePairStruct pair(String key, String value)
