@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -435,8 +436,8 @@ public class AudioContentJsBean extends ContentJsBean implements Serializable, C
     }
     /**
      * Builds the text by hand as a JavaScript object literal with unquoted keys. A null value is
-     * written as a bare null, and a non-null value is wrapped in double quotes exactly as it comes
-     * from its getter.
+     * written as a bare null, a non-null string is escaped for JavaScript and wrapped in double
+     * quotes, and a struct is written as a nested object.
      */
     @Override
     public String toJsonObjectString()
@@ -447,61 +448,61 @@ public class AudioContentJsBean extends ContentJsBean implements Serializable, C
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");             // String user;
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo:");       // String parentMemo;  
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");  // String previousVersion;
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");       // String anchorHash;
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");           // String topics;
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");            // String theme;
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");             // String sha1;
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         sb.append("referrerInfo:");     // ReferrerInfoStructJsBean referrerInfo;
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");           // String status;
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // Numeric fields go through string concatenation and are never quoted. A length of 42
         // prints as length:42, and a null Long or Integer prints as length:null.
@@ -510,68 +511,68 @@ public class AudioContentJsBean extends ContentJsBean implements Serializable, C
         if(getRecorder() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getRecorder()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getRecorder())).append("\", ");
         }
         sb.append("artist:");
         if(getArtist() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArtist()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArtist())).append("\", ");
         }
         sb.append("album:");
         if(getAlbum() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAlbum()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAlbum())).append("\", ");
         }
         sb.append("infoUrl:");
         if(getInfoUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInfoUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInfoUrl())).append("\", ");
         }
         sb.append("mediaUrl:");
         if(getMediaUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMediaUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMediaUrl())).append("\", ");
         }
         sb.append("audioType:");
         if(getAudioType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAudioType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAudioType())).append("\", ");
         }
         sb.append("format:");
         if(getFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFormat())).append("\", ");
         }
         sb.append("length:" + getLength()).append(", ");
         sb.append("name:");
         if(getName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getName())).append("\", ");
         }
         sb.append("caption:");
         if(getCaption() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCaption()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCaption())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("recordedLocation:");
         if(getRecordedLocation() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getRecordedLocation()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getRecordedLocation())).append(", ");
         }
         sb.append("recordedTime:" + getRecordedTime()).append(", ");
         sb.append("createdTime:" + getCreatedTime()).append(", ");

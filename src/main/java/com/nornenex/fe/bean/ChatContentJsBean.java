@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -370,12 +371,12 @@ public class ChatContentJsBean extends ContentJsBean implements Serializable, Cl
     }
     
     // Another representation of the JSON object.
-    // The returned JSON String uses double quotes (") without escaping (\"), unlike toEscapedJsonStringForJavascript().
+    // The returned JSON String uses bare double quotes ("), unlike toEscapedJsonStringForJavascript(); only the values inside them are escaped.
     @Override
     public String toJsonObjectString()
     {
-        // Like the template, keys are unquoted. Non-null values are wrapped in double quotes
-        // exactly as they are. A null value is written as the bare word null.
+        // Like the template, keys are unquoted. Non-null strings are escaped for JavaScript and
+        // wrapped in double quotes. A null value is written as the bare word null.
         StringBuffer sb = new StringBuffer();
         sb.append("{ ");
         
@@ -383,63 +384,62 @@ public class ChatContentJsBean extends ContentJsBean implements Serializable, Cl
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            // referrerInfo goes out as its toString() text inside quotes, not as a nested object.
-            // The same applies to item and items below.
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            // referrerInfo goes out as a nested object, and item and items below as arrays.
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // String concatenation turns a null Long into the text "null". For example, null gives
         // "updatedTime:null" and 5 gives "updatedTime:5". The same holds for the times after note
@@ -450,32 +450,32 @@ public class ChatContentJsBean extends ContentJsBean implements Serializable, Cl
         if(getChatType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getChatType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getChatType())).append("\", ");
         }
         sb.append("item:");
         if(getItem() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getItem()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getItem())).append(", ");
         }
         sb.append("items:");
         if(getItems() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getItems()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getItems())).append(", ");
         }
         sb.append("textInput:");
         if(getTextInput() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTextInput()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTextInput())).append("\", ");
         }
         sb.append("showChatTime:" + isShowChatTime()).append(", ");
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
    
         sb.append("chatStartTime:" + getChatStartTime()).append(", ");

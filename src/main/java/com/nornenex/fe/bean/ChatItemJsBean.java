@@ -176,7 +176,7 @@ public class ChatItemJsBean implements Serializable, Cloneable
     }
     
     // Another representation of the JSON object.
-    // The returned JSON String uses double quotes (") without escaping (\"), unlike toEscapedJsonStringForJavascript().
+    // The returned JSON String uses bare double quotes ("), unlike toEscapedJsonStringForJavascript(); only the values inside them are escaped.
     public String toJsonObjectString()
     {
         StringBuffer sb = new StringBuffer();
@@ -186,25 +186,25 @@ public class ChatItemJsBean implements Serializable, Cloneable
         if(getUuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUuid())).append("\", ");
         }
         sb.append("speaker:");
         if(getSpeaker() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSpeaker()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSpeaker())).append("\", ");
         }
         sb.append("speech:");
         if(getSpeech() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSpeech()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSpeech())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
        
         // A null chatTime is written as the bare word null through string concatenation, for

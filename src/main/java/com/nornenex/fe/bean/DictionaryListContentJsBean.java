@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -370,8 +371,8 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
     }
 
     /**
-     * Keys are unquoted. Non-null values are written as their toString() between double quotes, so
-     * a list of a and b becomes "[a, b]" and referrerInfo becomes its own toString text.
+     * Keys are unquoted. Non-null strings are escaped for JavaScript between double quotes, a list
+     * of a and b becomes the array ["a","b"] and referrerInfo a nested object.
      */
     @Override
     public String toJsonObjectString()
@@ -383,61 +384,61 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // Numbers and Booleans go in bare by string concatenation, so a null value shows as
         // updatedTime:null.
@@ -446,13 +447,13 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
         if(getListItems() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getListItems()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getListItems())).append(", ");
         }
         sb.append("textInput:");
         if(getTextInput() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTextInput()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTextInput())).append("\", ");
         }
         // The "is" getters return Boolean, so a null flag is written as null here, not false.
         sb.append("textInputUpdated:" + isTextInputUpdated()).append(", ");
@@ -461,7 +462,7 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("createdTime:" + getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + getModifiedTime()).append(", ");

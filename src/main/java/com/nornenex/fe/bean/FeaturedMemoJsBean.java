@@ -357,7 +357,7 @@ public class FeaturedMemoJsBean implements Serializable, Cloneable {
     }
     /**
      * Keys are unquoted, so the result is a JavaScript object literal rather than JSON. String
-     * values are placed between double quotes exactly as stored, with nothing escaped.
+     * values are escaped for JavaScript and placed between double quotes.
      */
     public String toJsonObjectString()
     {
@@ -367,73 +367,73 @@ public class FeaturedMemoJsBean implements Serializable, Cloneable {
         if(this.getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
         sb.append("targetMemo:");
         if(this.getTargetMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getTargetMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTargetMemo())).append("\", ");
         }
         sb.append("memoTitle:");
         if(this.getMemoTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemoTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoTitle())).append("\", ");
         }
         sb.append("memoType:");
         if(this.getMemoType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemoType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoType())).append("\", ");
         }
         sb.append("memoContent:");
         if(this.getMemoContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemoContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoContent())).append("\", ");
         }
         sb.append("memoSummary:");
         if(this.getMemoSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemoSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoSummary())).append("\", ");
         }
         sb.append("memoPermalink:");
         if(this.getMemoPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemoPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoPermalink())).append("\", ");
         }
         sb.append("memoShortlink:");
         if(this.getMemoShortlink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemoShortlink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoShortlink())).append("\", ");
         }
         sb.append("featureTitle:");
         if(this.getFeatureTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getFeatureTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFeatureTitle())).append("\", ");
         }
         sb.append("featureSeries:");
         if(this.getFeatureSeries() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getFeatureSeries()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFeatureSeries())).append("\", ");
         }
         sb.append("featureClass:");
         if(this.getFeatureClass() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getFeatureClass()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFeatureClass())).append("\", ");
         }
         // String concatenation turns a null Integer into the text null. An unset prominence prints
         // as prominence:null here but as prominence:0 from toNewJsonObjectString.
@@ -442,13 +442,13 @@ public class FeaturedMemoJsBean implements Serializable, Cloneable {
         if(this.getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNote())).append("\", ");
         }
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
         // The Long fields follow the same rule as prominence. An unset featureStartTime gives
         // featureStartTime:null, and a set one gives its number, e.g. featureStartTime:1500.

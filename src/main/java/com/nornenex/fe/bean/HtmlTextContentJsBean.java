@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -304,62 +305,62 @@ public class HtmlTextContentJsBean extends ContentJsBean implements Serializable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
-        // referrerInfo is written as its toString() text inside quotes, not as a nested object.
+        // referrerInfo is written as a nested object.
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // A null Long becomes the text null through string concatenation; otherwise its decimal
         // value is written, e.g. updatedTime:1234.
@@ -368,13 +369,13 @@ public class HtmlTextContentJsBean extends ContentJsBean implements Serializable
         if(getHtmlSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHtmlSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHtmlSource())).append("\", ");
         }
         sb.append("sourceHtml:");
         if(getSourceHtml() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSourceHtml()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSourceHtml())).append("\", ");
         }
         // As with updatedTime, a null createdTime or modifiedTime is written as null.
         sb.append("createdTime:" + getCreatedTime()).append(", ");

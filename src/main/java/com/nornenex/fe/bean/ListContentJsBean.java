@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -492,8 +493,8 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
     
     /**
      * Writes the current values in the same literal form as toNewJsonObjectString. A null string
-     * field becomes a bare null, and a non-null one is wrapped in double quotes with its text
-     * inserted as it stands.
+     * field becomes a bare null, and a non-null one is escaped for JavaScript and wrapped in double
+     * quotes.
      */
     public String toJsonObjectString()
     {
@@ -504,63 +505,62 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
         if(getGuid() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {        
-            // Uses the toString of referrerInfo inside quotes, so it comes out as a string, not a
-            // nested object.
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            // referrerInfo comes out as a nested object.
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // Long and Boolean fields are joined by string concatenation without quotes, so a null
         // value prints as null and a set one as its number or true/false.
@@ -570,27 +570,26 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
         if(getListType() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getListType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getListType())).append("\", ");
         }
         sb.append("listTemplate:");
         if(getListTemplate() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getListTemplate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getListTemplate())).append("\", ");
         }
         sb.append("items:");
         if(getItems() == null) {
             sb.append("null, ");
         } else {        
-            // List.toString is put inside quotes. For example, items ["a","b"] become "[a, b]",
-            // one string, not an array.
-            sb.append("\"").append(getItems()).append("\", ");
+            // The list comes out as an array. For example, items a and b become ["a","b"].
+            sb.append(JsonValueUtil.toJsonValue(getItems())).append(", ");
         }
         sb.append("textInput:");
         if(getTextInput() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getTextInput()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTextInput())).append("\", ");
         }
         // Prints null, not false, when the flag was never set, unlike the template in
         // toNewJsonObjectString.
@@ -608,7 +607,7 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
         if(getNote() == null) {
             sb.append("null, ");
         } else {        
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
 
         sb.append("createdTime:" + getCreatedTime()).append(", ");

@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -545,13 +546,13 @@ public class ListItemJsBean implements Serializable, Cloneable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("managerApp:");
         if(getManagerApp() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getManagerApp()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getManagerApp())).append("\", ");
         }
         // Numeric and boolean fields are concatenated unquoted; a null value becomes the text null
         // through string concatenation.
@@ -560,59 +561,58 @@ public class ListItemJsBean implements Serializable, Cloneable
         if(getGaeApp() == null) {
             sb.append("null, ");
         } else {
-            // gaeApp is written as its toString() text inside quotes, not as a nested object, so
-            // this output and toNewJsonObjectString give it different shapes.
-            sb.append("\"").append(getGaeApp()).append("\", ");
+            // gaeApp is written as a nested object, the shape toNewJsonObjectString gives it.
+            sb.append(JsonValueUtil.toJsonValue(getGaeApp())).append(", ");
         }
         sb.append("ownerUser:");
         if(getOwnerUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOwnerUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOwnerUser())).append("\", ");
         }
         sb.append("userAcl:" + getUserAcl()).append(", ");
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentList:");
         if(getParentList() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentList()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentList())).append("\", ");
         }
         sb.append("memoReference:");
         if(getMemoReference() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemoReference()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemoReference())).append("\", ");
         }
         sb.append("precedence:" + getPrecedence()).append(", ");
         sb.append("title:");
         if(getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTitle())).append("\", ");
         }
         sb.append("description:");
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\", ");
         }
         sb.append("linkUrl:");
         if(getLinkUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLinkUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLinkUrl())).append("\", ");
         }
         sb.append("linkLabel:");
         if(getLinkLabel() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLinkLabel()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLinkLabel())).append("\", ");
         }
         sb.append("checked:" + isChecked()).append(", ");
         sb.append("disabled:" + isDisabled()).append(", ");
@@ -622,25 +622,25 @@ public class ListItemJsBean implements Serializable, Cloneable
         if(getItemText() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getItemText()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getItemText())).append("\", ");
         }
         sb.append("itemLink:");
         if(getItemLink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getItemLink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getItemLink())).append("\", ");
         }
         sb.append("itemStatus:");
         if(getItemStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getItemStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getItemStatus())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("dueTime:" + getDueTime()).append(", ");
         sb.append("expirationTime:" + getExpirationTime()).append(", ");

@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -909,7 +910,7 @@ public class MemoJsBean implements Serializable, Cloneable
         sb.append("seoTrackingCode:null, ");
         sb.append("seoEnabled:false, ");
         // Nested structures appear as empty objects here. toJsonObjectString writes them either as
-        // null or as a quoted string.
+        // null or as nested objects.
         sb.append("location:{}, ");
         sb.append("referrerInfo:{}, ");
         sb.append("status:null, ");
@@ -926,7 +927,8 @@ public class MemoJsBean implements Serializable, Cloneable
     
     /**
      * Writes fields in declaration order as an object literal with unquoted keys. String fields
-     * are wrapped in double quotes, or written as a bare null when unset. Numbers, flags and times
+     * are escaped for JavaScript and wrapped in double quotes, or written as a bare null when
+     * unset; the list is an array and the structs nested objects. Numbers, flags and times
      * are written unquoted through string concatenation, so an unset one appears as null. For
      * example, guid "abc" with columnSize unset gives "{ guid:\"abc\", ..., columnSize:null, ...".
      * The text ends with ",  }", just as toNewJsonObjectString does.
@@ -936,62 +938,62 @@ public class MemoJsBean implements Serializable, Cloneable
         StringBuffer sb = new StringBuffer();
         sb.append("{ ");
         sb.append("guid:");
-        // String values are inserted between the quotes as they are, with no escaping applied.
+        // String values are escaped for JavaScript and inserted between the quotes.
         if(this.getGuid() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getGuid()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         
         sb.append("user:");
         if(this.getUser() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getUser()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         
         sb.append("penname:");
         if(this.getPenname() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getPenname()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPenname())).append("\", ");
         
         sb.append("userInfoUrl:");
         if(this.getUserInfoUrl() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getUserInfoUrl()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUserInfoUrl())).append("\", ");
         
         sb.append("originApp:");
         if(this.getOriginApp() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getOriginApp()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getOriginApp())).append("\", ");
         
         sb.append("permalink:");
         if(this.getPermalink() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getPermalink()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPermalink())).append("\", ");
         
         sb.append("shortlink:");
         if(this.getShortlink() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getShortlink()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getShortlink())).append("\", ");
         
         sb.append("memolink:");
         if(this.getMemolink() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getMemolink()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemolink())).append("\", ");
         
         sb.append("title:");
         if(this.getTitle() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getTitle()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTitle())).append("\", ");
         
         sb.append("label:");
         if(this.getLabel() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getLabel()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getLabel())).append("\", ");
         
         sb.append("type:");
         if(this.getType() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getType()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getType())).append("\", ");
         
         sb.append("content:");
         if(this.getContent() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getContent()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getContent())).append("\", ");
         
-        // The list is written as its toString() text inside quotes, not as a nested array.
+        // The list is written as a nested array.
         sb.append("contentList:");
         if(this.getContentList() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getContentList()).append("\", ");
+        else sb.append(JsonValueUtil.toJsonValue(this.getContentList())).append(", ");
         
         sb.append("previousContent:");
         if(this.getPreviousContent() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getPreviousContent()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPreviousContent())).append("\", ");
         
         // The "+" concatenation turns a null Integer into the text null, with no
         // NullPointerException.
@@ -999,7 +1001,7 @@ public class MemoJsBean implements Serializable, Cloneable
         
         sb.append("summary:");
         if(this.getSummary() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getSummary()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getSummary())).append("\", ");
         
         // Flags have no null branch. Concatenation prints true, false or null directly, and the
         // result is never quoted.
@@ -1007,64 +1009,64 @@ public class MemoJsBean implements Serializable, Cloneable
         
         sb.append("category:");
         if(this.getCategory() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getCategory()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getCategory())).append("\", ");
         
         sb.append("subject:");
         if(this.getSubject() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getSubject()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getSubject())).append("\", ");
         
         sb.append("folder:");
         if(this.getFolder() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getFolder()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFolder())).append("\", ");
         
         sb.append("targetReader:");
         if(this.getTargetReader() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getTargetReader()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTargetReader())).append("\", ");
         
         sb.append("precedingMemo:");
         if(this.getPrecedingMemo() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getPrecedingMemo()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPrecedingMemo())).append("\", ");
         
         sb.append("originMemo:");
         if(this.getOriginMemo() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getOriginMemo()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getOriginMemo())).append("\", ");
         
         sb.append("peerUrl:");
         if(this.getPeerUrl() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getPeerUrl()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPeerUrl())).append("\", ");
         
         sb.append("referenceTag:");
         if(this.getReferenceTag() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getReferenceTag()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getReferenceTag())).append("\", ");
         
         sb.append("externalPageEnabled:" + this.isExternalPageEnabled()).append(", ");
         sb.append("externalPageUrl:");
         if(this.getExternalPageUrl() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getExternalPageUrl()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getExternalPageUrl())).append("\", ");
         
         sb.append("externalPageDomain:");
         if(this.getExternalPageDomain() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getExternalPageDomain()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getExternalPageDomain())).append("\", ");
         
         sb.append("externalPageRedirectType:");
         if(this.getExternalPageRedirectType() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getExternalPageRedirectType()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getExternalPageRedirectType())).append("\", ");
         
         sb.append("theme:");
         if(this.getTheme() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getTheme()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTheme())).append("\", ");
         
         sb.append("pageBackground:");
         if(this.getPageBackground() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getPageBackground()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPageBackground())).append("\", ");
         
         sb.append("memoBackground:");
         if(this.getMemoBackground() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getMemoBackground()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoBackground())).append("\", ");
         
         sb.append("memoTextStyle:");
         if(this.getMemoTextStyle() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getMemoTextStyle()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemoTextStyle())).append("\", ");
         
         sb.append("versionEnabled:" + this.isVersionEnabled()).append(", ");
         sb.append("truncated:" + this.isTruncated()).append(", ");
@@ -1078,32 +1080,31 @@ public class MemoJsBean implements Serializable, Cloneable
         sb.append("passProtected:" + this.isPassProtected()).append(", ");
         sb.append("access:");
         if(this.getAccess() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getAccess()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAccess())).append("\", ");
         
         sb.append("share:");
         if(this.getShare() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getShare()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getShare())).append("\", ");
         
         sb.append("paidPost:" + this.isPaidPost()).append(", ");
         sb.append("sponsored:" + this.isSponsored()).append(", ");
         sb.append("seoTrackingCode:");
         if(this.getSeoTrackingCode() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getSeoTrackingCode()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getSeoTrackingCode())).append("\", ");
         
         sb.append("seoEnabled:" + this.isSeoEnabled()).append(", ");
-        // location and referrerInfo are written as their toString() text inside quotes, not as
-        // nested objects.
+        // location and referrerInfo are written as nested objects.
         sb.append("location:");
         if(this.getLocation() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getLocation()).append("\", ");
+        else sb.append(JsonValueUtil.toJsonValue(this.getLocation())).append(", ");
         
         sb.append("referrerInfo:");
         if(this.getReferrerInfo() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getReferrerInfo()).append("\", ");
+        else sb.append(JsonValueUtil.toJsonValue(this.getReferrerInfo())).append(", ");
         
         sb.append("status:");
         if(this.getStatus() == null) sb.append("null, ");
-        else sb.append("\"").append(this.getStatus()).append("\", ");
+        else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         
         sb.append("scheduledTime:" + this.getScheduledTime()).append(", ");
         sb.append("expirationTime:" + this.getExpirationTime()).append(", ");

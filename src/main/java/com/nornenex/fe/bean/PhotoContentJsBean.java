@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -498,7 +499,7 @@ public class PhotoContentJsBean extends ContentJsBean implements Serializable, C
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReferrerInfo().toString())).append("\", ");   
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");   
         }
         sb.append("status:");
         if(getStatus() == null) {
@@ -568,7 +569,7 @@ public class PhotoContentJsBean extends ContentJsBean implements Serializable, C
         if(getShotLocation() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getShotLocation().toString())).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getShotLocation())).append(", ");
         }
         // As with updatedTime, a null shotTime is written as null, not 0.
         sb.append("shotTime:" + getShotTime()).append(", ");

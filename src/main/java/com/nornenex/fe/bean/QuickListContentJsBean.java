@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -334,61 +335,61 @@ public class QuickListContentJsBean extends ContentJsBean implements Serializabl
         if(this.getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
         sb.append("parentMemo:");
         if(this.getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(this.getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(this.getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(this.getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(this.getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(this.getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getSha1())).append("\", ");
         }
         sb.append("referrerInfo:");
         if(this.getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getReferrerInfo()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(this.getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
         // Long values are appended as they are, so 0 gives "updatedTime:0" and a null gives
         // "updatedTime:null" without quotes.
@@ -398,13 +399,13 @@ public class QuickListContentJsBean extends ContentJsBean implements Serializabl
         if(this.getItems() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getItems()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(this.getItems())).append(", ");
         }
         sb.append("textInput:");
         if(this.getTextInput() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getTextInput()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTextInput())).append("\", ");
         }
         // Boolean values print as true, false or null, unquoted.
         sb.append("textInputUpdated:" + this.isTextInputUpdated()).append(", ");
@@ -413,7 +414,7 @@ public class QuickListContentJsBean extends ContentJsBean implements Serializabl
         if(this.getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNote())).append("\", ");
         }
 
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");

@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -411,68 +412,68 @@ public class SimpleListContentJsBean extends ContentJsBean implements Serializab
     {
         StringBuffer sb = new StringBuffer();
         // Like toNewJsonObjectString, keys are unquoted. Null strings are written as null, and
-        // non-null ones are wrapped in double quotes.
+        // non-null ones are escaped for JavaScript and wrapped in double quotes.
         sb.append("{ ");
         sb.append("guid:");
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
-        // Written as the quoted result of referrerInfo's toString, not as a nested object.
+        // Written as a nested object.
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // A null Long is appended as the text null, and a value such as 1000 as a bare number.
         sb.append("updatedTime:").append(getUpdatedTime()).append(", ");
@@ -480,27 +481,26 @@ public class SimpleListContentJsBean extends ContentJsBean implements Serializab
         if(getListType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getListType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getListType())).append("\", ");
         }
         sb.append("listTemplate:");
         if(getListTemplate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getListTemplate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getListTemplate())).append("\", ");
         }
-        // The list is written through its toString inside quotes. For example, items a and b
-        // become "[a, b]", one string rather than a JSON array.
+        // The list is written as an array. For example, items a and b become ["a","b"].
         sb.append("listItems:");
         if(getListItems() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getListItems()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getListItems())).append(", ");
         }
         sb.append("textInput:");
         if(getTextInput() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTextInput()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTextInput())).append("\", ");
         }
         // Boolean fields are appended directly, giving true, false, or null when unset.
         sb.append("textInputUpdated:").append(isTextInputUpdated()).append(", ");
@@ -511,7 +511,7 @@ public class SimpleListContentJsBean extends ContentJsBean implements Serializab
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("createdTime:").append(getCreatedTime()).append(", ");
         sb.append("modifiedTime:").append(getModifiedTime()).append(", ");

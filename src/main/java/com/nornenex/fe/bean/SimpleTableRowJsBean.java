@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -233,8 +234,8 @@ public class SimpleTableRowJsBean implements Serializable, Cloneable
         return sb.toString();
     }
     /**
-     * Lists are written through their toString inside quotes, so fields ["a","b"] gives
-     * fields:"[a, b]". The header, checked and dueTime values are written bare, so a null one
+     * Lists are written as arrays, so fields a and b gives fields:["a","b"], and strings are
+     * escaped for JavaScript. The header, checked and dueTime values are written bare, so a null one
      * prints as null.
      */
     public String toJsonObjectString()
@@ -245,33 +246,33 @@ public class SimpleTableRowJsBean implements Serializable, Cloneable
         if(getUuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUuid())).append("\", ");
         }
         sb.append("header" + ':' + isHeader()).append(", ");
         sb.append("fields").append(':');
         if(getFields() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFields()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getFields())).append(", ");
         }
         sb.append("spans").append(':');
         if(getSpans() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSpans()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getSpans())).append(", ");
         }
         sb.append("checked" + ':' + isChecked()).append(", ");
         sb.append("state").append(':');
         if(getState() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getState()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getState())).append("\", ");
         }
         sb.append("note").append(':');
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("dueTime" + ':' + getDueTime()).append(", ");
         sb.append(" }"); // end

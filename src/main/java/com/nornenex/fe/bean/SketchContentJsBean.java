@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -377,8 +378,8 @@ public class SketchContentJsBean extends ContentJsBean implements Serializable, 
         return sb.toString();
     }
     /**
-     * Like the row bean, nested values are written through toString inside quotes, so referrerInfo
-     * becomes the quoted text of its toString, not a nested object. The three times are written
+     * Like the row bean, strings are escaped for JavaScript and referrerInfo is written as a
+     * nested object. The three times are written
      * bare and print null when unset.
      */
     @Override
@@ -390,61 +391,61 @@ public class SketchContentJsBean extends ContentJsBean implements Serializable, 
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user" + ':');
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("parentMemo" + ':');
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion" + ':');
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash" + ':');
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics" + ':');
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme" + ':');
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1" + ':');
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         sb.append("referrerInfo" + ':');
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status" + ':');
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("updatedTime" + ':' + getUpdatedTime()).append(", ");
 
@@ -452,31 +453,31 @@ public class SketchContentJsBean extends ContentJsBean implements Serializable, 
         if(getToolkit() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getToolkit()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getToolkit())).append("\", ");
         }
         sb.append("format" + ':');
         if(getFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFormat())).append("\", ");
         }
         sb.append("drawingData" + ':');
         if(getDrawingData() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDrawingData()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDrawingData())).append("\", ");
         }
         sb.append("caption" + ':');
         if(getCaption() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCaption()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCaption())).append("\", ");
         }
         sb.append("note" + ':');
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("createdTime" + ':' + getCreatedTime()).append(", ");
         sb.append("modifiedTime" + ':' + getModifiedTime()).append(", ");

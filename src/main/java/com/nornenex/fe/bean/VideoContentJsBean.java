@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -460,79 +461,78 @@ public class VideoContentJsBean extends ContentJsBean implements Serializable, C
     {
         StringBuffer sb = new StringBuffer();
 
-        // Writes a JavaScript literal with unquoted keys. String values are wrapped in double
-        // quotes exactly as they are, without escaping.
+        // Writes a JavaScript literal with unquoted keys. String values are escaped for
+        // JavaScript and wrapped in double quotes.
         sb.append("{ ");
         sb.append("guid:");
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            // The referrer info is written as the quoted text of its toString(), not as a nested
-            // object.
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            // The referrer info is written as a nested object.
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         
         // A null Long is concatenated as the literal null, so a missing updatedTime comes out as
@@ -544,28 +544,28 @@ public class VideoContentJsBean extends ContentJsBean implements Serializable, C
         if(getCreator() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCreator()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCreator())).append("\", ");
         }
         
         sb.append("infoUrl:");
         if(getInfoUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInfoUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInfoUrl())).append("\", ");
         }
         
         sb.append("mediaUrl:");
         if(getMediaUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMediaUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMediaUrl())).append("\", ");
         }
         
         sb.append("format:");
         if(getFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFormat())).append("\", ");
         }
 
         // A null length gives "length:null, ". Otherwise the number is written without quotes.
@@ -575,29 +575,29 @@ public class VideoContentJsBean extends ContentJsBean implements Serializable, C
         if(getName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getName())).append("\", ");
         }
         
         sb.append("caption:");
         if(getCaption() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCaption()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCaption())).append("\", ");
         }
         
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         
         sb.append("shotLocation:");
         if(getShotLocation() == null) {
             sb.append("null, ");
         } else {
-            // As with referrerInfo, the location is written as the quoted text of its toString().
-            sb.append("\"").append(getShotLocation()).append("\", ");
+            // As with referrerInfo, the location is written as a nested object.
+            sb.append(JsonValueUtil.toJsonValue(getShotLocation())).append(", ");
         }
         
         sb.append("shotTime:" + getShotTime()).append(", ");

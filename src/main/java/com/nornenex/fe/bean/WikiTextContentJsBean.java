@@ -1,5 +1,6 @@
 package com.nornenex.fe.bean;
 
+import com.nornenex.fe.core.JsonValueUtil;
 import com.nornenex.fe.core.StringEscapeUtil;
 
 import java.io.IOException;
@@ -347,63 +348,62 @@ public class WikiTextContentJsBean extends ContentJsBean implements Serializable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");        	
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");        	
         }
         sb.append("parentMemo:");
         if(getParentMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentMemo())).append("\", ");
         }
         sb.append("previousVersion:");
         if(getPreviousVersion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPreviousVersion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPreviousVersion())).append("\", ");
         }
         sb.append("anchorHash:");
         if(getAnchorHash() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAnchorHash()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAnchorHash())).append("\", ");
         }
         sb.append("topics:");
         if(getTopics() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTopics())).append("\", ");
         }
         sb.append("theme:");
         if(getTheme() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTheme()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTheme())).append("\", ");
         }
         sb.append("sha1:");
         if(getSha1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSha1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSha1())).append("\", ");
         }
         sb.append("referrerInfo:");
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            // Appending the object writes its toString() result inside quotes, not a nested
-            // object.
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            // Written as a nested object.
+            sb.append(JsonValueUtil.toJsonValue(getReferrerInfo())).append(", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // String concatenation turns a null Long into the text "null".
         sb.append("updatedTime:" + getUpdatedTime()).append(", ");
@@ -411,31 +411,31 @@ public class WikiTextContentJsBean extends ContentJsBean implements Serializable
         if(getLinkBaseUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLinkBaseUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLinkBaseUrl())).append("\", ");
         }
         sb.append("imageBaseUrl:");
         if(getImageBaseUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getImageBaseUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getImageBaseUrl())).append("\", ");
         }
         sb.append("wikiFormat:");
         if(getWikiFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWikiFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWikiFormat())).append("\", ");
         }
         sb.append("wikiInput:");
         if(getWikiInput() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWikiInput()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWikiInput())).append("\", ");
         }
         sb.append("htmlText:");
         if(getHtmlText() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHtmlText()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHtmlText())).append("\", ");
         }
         sb.append("createdTime:" + getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + getModifiedTime()).append(", ");

@@ -54,6 +54,18 @@ public class ContentJsBeanTest
     }
 
     @Test
+    public void jsonObjectStringEscapesTextAndNestsStructsAndLists()
+    {
+        ChatContentJsBean chat = chat();
+        chat.getReferrerInfo().setReferer("http://localhost/a</script>");
+        chat.setNote("line \"one\"\n");
+        String text = chat.toJsonObjectString();
+        assertTrue(text, text.contains("referrerInfo:{\"referer\":\"http://localhost/a<\\/script>\"}, "));
+        assertTrue(text, text.contains("items:[{\"uuid\":\"i1\",\"speaker\":\"ann\",\"speech\":\"hello\",\"note\":null,\"chatTime\":10},"));
+        assertTrue(text, text.contains("note:\"line \\\"one\\\"\\n\", "));
+    }
+
+    @Test
     public void cloneDropsIdentityAndCopiesReferrerInfo()
     {
         ChatContentJsBean chat = chat();

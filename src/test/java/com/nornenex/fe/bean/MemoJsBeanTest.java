@@ -85,14 +85,18 @@ public class MemoJsBeanTest
     }
 
     @Test
-    public void jsonObjectStringWritesStructsAsText()
+    public void jsonObjectStringEscapesTextAndNestsStructs()
     {
-        String text = memo().toJsonObjectString();
-        assertTrue(text.startsWith("{ guid:\"m1\", "));
-        assertTrue(text.contains("title:\"Shopping\", "));
-        assertTrue(text.contains("location:\"latitude = 35.5;longitude = 139.25;altitude = 12.0;\", "));
-        assertTrue(text.contains("referrerInfo:\"referer = http://localhost/from;\", "));
-        assertTrue(text.contains("status:null, "));
-        assertTrue(text.contains("createdTime:100, "));
+        MemoJsBean memo = memo();
+        memo.setContent("say \"hi\"</script>\n");
+        String text = memo.toJsonObjectString();
+        assertTrue(text, text.startsWith("{ guid:\"m1\", "));
+        assertTrue(text, text.contains("title:\"Shopping\", "));
+        assertTrue(text, text.contains("content:\"say \\\"hi\\\"<\\/script>\\n\", "));
+        assertTrue(text, text.contains("contentList:[{\"key\":\"milk\",\"value\":\"2\"},{\"key\":\"eggs\",\"value\":\"6\"}], "));
+        assertTrue(text, text.contains("location:{\"latitude\":35.5,\"longitude\":139.25,\"altitude\":12.0}, "));
+        assertTrue(text, text.contains("referrerInfo:{\"referer\":\"http://localhost/from\"}, "));
+        assertTrue(text, text.contains("status:null, "));
+        assertTrue(text, text.contains("createdTime:100, "));
     }
 }
