@@ -29,7 +29,7 @@ public class AudioContentJsBean extends ContentJsBean implements Serializable, C
      * The mapper is created on first use and then reused by both fromJsonString and toJsonString.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -33,7 +33,7 @@ public class ChatContentJsBean extends ContentJsBean implements Serializable, Cl
      * The mapper is built once and reused by every read and write in this class. NON_NULL means a
      * field holding null is left out of toJsonString output entirely rather than written as null.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -30,7 +30,7 @@ public class ChatItemJsBean implements Serializable, Cloneable
     /**
      * The mapper is built once and reused. Null fields are omitted from toJsonString output.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

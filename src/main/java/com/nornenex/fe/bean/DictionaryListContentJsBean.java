@@ -31,7 +31,7 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
 
     private static ObjectMapper sObjectMapper = null;
     // Lazily created shared mapper; null-valued fields are left out of the output.
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         // Built once on first use. NON_NULL makes toJsonString leave out null fields entirely,
         // unlike toJsonObjectString, which writes them as null.

@@ -33,7 +33,7 @@ public class FeaturedMemoJsBean implements Serializable, Cloneable {
      * The mapper is created on first use, then shared by every instance for both parsing and
      * writing.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

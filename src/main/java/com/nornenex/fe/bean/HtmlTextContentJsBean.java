@@ -34,7 +34,7 @@ public class HtmlTextContentJsBean extends ContentJsBean implements Serializable
      * NON_NULL inclusion, null fields are left out of toJsonString() output rather than written as
      * null.
      */
-    private static ObjectMapper getObjectMapper() {
+    private static synchronized ObjectMapper getObjectMapper() {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
             sObjectMapper.setSerializationInclusion(JsonSerialize.Inclusion.NON_NULL);

@@ -30,7 +30,7 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
      * this class.
      */
     private static ObjectMapper sObjectMapper = null;   // Init on-demand... (lazy init)
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -39,7 +39,7 @@ public class MemoJsBean implements Serializable, Cloneable
      * Returns the shared mapper, building and configuring it on first use. Every JSON read and
      * write in this class goes through it.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -31,7 +31,7 @@ public class PhotoContentJsBean extends ContentJsBean implements Serializable, C
      * The mapper is created on first use and then reused for every read and write in this class.
      * NON_NULL makes toJsonString leave out null fields entirely instead of writing them as null.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -35,7 +35,7 @@ public class QuickListContentJsBean extends ContentJsBean implements Serializabl
      * Every call after the first returns the same mapper, so its settings apply to all reads and
      * writes in this class.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -34,7 +34,7 @@ public class SimpleListContentJsBean extends ContentJsBean implements Serializab
      * Lazily builds one mapper that every call then reuses. Its settings apply to both reading in
      * fromJsonString and writing in toJsonString.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

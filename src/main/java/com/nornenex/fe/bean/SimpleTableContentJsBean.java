@@ -31,7 +31,7 @@ public class SimpleTableContentJsBean extends ContentJsBean implements Serializa
      * getObjectMapper and reused after that.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

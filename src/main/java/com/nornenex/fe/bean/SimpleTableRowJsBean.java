@@ -29,7 +29,7 @@ public class SimpleTableRowJsBean implements Serializable, Cloneable
      * Each bean class keeps its own mapper, so the inclusion setting here affects only this
      * class's reads and writes.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -27,7 +27,7 @@ public class SketchContentJsBean extends ContentJsBean implements Serializable, 
      * This mapper is separate from the parent's. The NON_NULL setting here governs what this
      * subclass writes.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

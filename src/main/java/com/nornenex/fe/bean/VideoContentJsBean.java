@@ -33,7 +33,7 @@ public class VideoContentJsBean extends ContentJsBean implements Serializable, C
      * output, so a null field and a missing key read back the same way.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

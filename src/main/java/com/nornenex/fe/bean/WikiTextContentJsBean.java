@@ -30,7 +30,7 @@ public class WikiTextContentJsBean extends ContentJsBean implements Serializable
 
     // Lazily created shared mapper; null fields are left out of the output.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
     	if(sObjectMapper == null) {
     		sObjectMapper = new ObjectMapper();
