@@ -6,6 +6,7 @@ import com.memodb.ws.stub.AnswerContentStub;
 import com.memodb.ws.stub.ContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -59,12 +60,12 @@ public class AnswerContentBean extends ContentBean implements AnswerContent, Ser
             setTopics(stub.getTopics());
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
-            // A referrer info that is not already a ReferrerInfoStructBean, null included, is
-            // wrapped in a new ReferrerInfoStructBean.
+            // A referrer info that is not already a ReferrerInfoStructBean is wrapped in a new
+            // ReferrerInfoStructBean; null stays null.
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -314,9 +315,14 @@ public class AnswerContentBean extends ContentBean implements AnswerContent, Ser
         if(obj == null) {
             return false;
         }
-        // Equality is decided by hash codes alone. Any non-null object with the same hashCode, of
-        // any type, compares equal.
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        AnswerContentBean that = (AnswerContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(answer, that.answer)
+                && Objects.equals(note, that.note));
     }
 
 }

@@ -7,6 +7,7 @@ import com.memodb.ws.stub.AudioContentStub;
 import com.memodb.ws.stub.ContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -86,12 +87,12 @@ public class AudioContentBean extends ContentBean implements AudioContent, Seria
             setTopics(stub.getTopics());
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
-            // A referrer info that is not already a ReferrerInfoStructBean, null included, is
-            // wrapped in a new ReferrerInfoStructBean.
+            // A referrer info that is not already a ReferrerInfoStructBean is wrapped in a new
+            // ReferrerInfoStructBean; null stays null.
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -107,13 +108,11 @@ public class AudioContentBean extends ContentBean implements AudioContent, Seria
             setName(stub.getName());
             setCaption(stub.getCaption());
             setNote(stub.getNote());
-            // A null location is passed to the GeoPointStructBean constructor here, so
-            // setRecordedLocation receives a bean rather than null and its null branch is not
-            // taken.
+            // A null location stays null.
             GeoPointStruct recordedLocation = stub.getRecordedLocation();
             if(recordedLocation instanceof GeoPointStructBean) {
                 setRecordedLocation((GeoPointStructBean) recordedLocation);
-            } else {
+            } else if(recordedLocation != null) {
                 setRecordedLocation(new GeoPointStructBean(recordedLocation));
             }
             setRecordedTime(stub.getRecordedTime());
@@ -651,9 +650,25 @@ public class AudioContentBean extends ContentBean implements AudioContent, Seria
         if(obj == null) {
             return false;
         }
-        // Equality is decided by hash codes alone. Any non-null object with the same hashCode, of
-        // any type, compares equal.
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        AudioContentBean that = (AudioContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(recorder, that.recorder)
+                && Objects.equals(artist, that.artist)
+                && Objects.equals(album, that.album)
+                && Objects.equals(infoUrl, that.infoUrl)
+                && Objects.equals(mediaUrl, that.mediaUrl)
+                && Objects.equals(audioType, that.audioType)
+                && Objects.equals(format, that.format)
+                && Objects.equals(length, that.length)
+                && Objects.equals(name, that.name)
+                && Objects.equals(caption, that.caption)
+                && Objects.equals(note, that.note)
+                && Objects.equals(recordedLocation, that.recordedLocation)
+                && Objects.equals(recordedTime, that.recordedTime));
     }
 
 }

@@ -10,6 +10,7 @@ import com.memodb.ws.stub.ContentStub;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -76,11 +77,10 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // A null referrerInfo fails this instanceof test and is passed to the
-            // ReferrerInfoStructBean constructor, so null does not stay null here.
+            // A null referrerInfo stays null.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -314,8 +314,7 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
     }
     public void setItems(List<ChatItem> items)
     {
-        // A null argument only clears the local field. If a stub is wrapped, its items stay as
-        // they were and getItems keeps returning them.
+        // A null argument clears the items, in the stub if one is wrapped.
         if(items != null) {
             if(getStub() != null) {
                 // Convert the elements into stubs before storing them in the embedded stub.
@@ -324,13 +323,12 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
                     ChatItemStub elem = null;
                     if(chatItem instanceof ChatItemStub) {
                         elem = (ChatItemStub) chatItem;
-                    } else if(chatItem instanceof ChatItemBean) {
-                        // A ChatItemBean that wraps nothing returns a null stub here and is then
-                        // dropped. A bean made with the flat constructor is one example.
+                    } else if(chatItem instanceof ChatItemBean && ((ChatItemBean) chatItem).getStub() != null) {
+                        // A ChatItemBean that wraps a stub hands on that stub.
                         elem = ((ChatItemBean) chatItem).getStub();
                     } else if(chatItem instanceof ChatItem) {
-                        // Any other ChatItem is copied into a new stub. Null elements match none
-                        // of these branches and are dropped.
+                        // Any other ChatItem, a bean that wraps nothing included, is copied into
+                        // a new stub. Null elements match none of these branches and are dropped.
                         elem = new ChatItemStub((ChatItem) chatItem);
                     }
                     if(elem != null) {
@@ -359,6 +357,8 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
                 }
                 this.items = beans;   
             }
+        } else if(getStub() != null) {
+            getStub().setItems(null);
         } else {
             this.items = null;
         }
@@ -562,7 +562,20 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            ChatContentBean that = (ChatContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(chatType, that.chatType)
+                    && Objects.equals(item, that.item)
+                    && Objects.equals(items, that.items)
+                    && Objects.equals(textInput, that.textInput)
+                    && Objects.equals(showChatTime, that.showChatTime)
+                    && Objects.equals(note, that.note)
+                    && Objects.equals(chatStartTime, that.chatStartTime)
+                    && Objects.equals(chatEndTime, that.chatEndTime));
         }
     }
 

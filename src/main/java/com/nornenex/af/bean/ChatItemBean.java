@@ -4,6 +4,7 @@ import com.memodb.ws.ChatItem;
 import com.memodb.ws.stub.ChatItemStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -235,9 +236,9 @@ public class ChatItemBean implements ChatItem, Serializable
             return getStub().hashCode();
         } else {
             // The fields are combined in declaration order with multiplier 31, and null counts as
-            // 0. With all five fields null, the result is (base + 7) * 31^5 in wrapping int
+            // 0. With all five fields null, the result is 7 * 31^5 in wrapping int
             // arithmetic.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (uuid == null ? 0 : uuid.hashCode());
             _hash = 31 * _hash + (speaker == null ? 0 : speaker.hashCode());
             _hash = 31 * _hash + (speech == null ? 0 : speech.hashCode());
@@ -253,7 +254,19 @@ public class ChatItemBean implements ChatItem, Serializable
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            if(getClass() != obj.getClass()) {
+                return false;
+            }
+            ChatItemBean that = (ChatItemBean) obj;
+            // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+            if(getStub() != null || that.getStub() != null) {
+                return Objects.equals(getStub(), that.getStub());
+            }
+            return Objects.equals(uuid, that.uuid)
+                    && Objects.equals(speaker, that.speaker)
+                    && Objects.equals(speech, that.speech)
+                    && Objects.equals(note, that.note)
+                    && Objects.equals(chatTime, that.chatTime);
         }
     }
 

@@ -6,6 +6,7 @@ import com.memodb.ws.stub.CodeTextContentStub;
 import com.memodb.ws.stub.ContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -70,7 +71,7 @@ public class CodeTextContentBean extends ContentBean implements CodeTextContent,
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             } 
             setStatus(stub.getStatus()); 
@@ -361,7 +362,15 @@ public class CodeTextContentBean extends ContentBean implements CodeTextContent,
         if(obj == null) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            CodeTextContentBean that = (CodeTextContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(language, that.language)
+                    && Objects.equals(code, that.code)
+                    && Objects.equals(sourceText, that.sourceText));
         }
     }
 

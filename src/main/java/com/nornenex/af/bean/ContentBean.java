@@ -5,6 +5,7 @@ import com.memodb.ws.ReferrerInfoStruct;
 import com.memodb.ws.stub.ContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -96,7 +97,7 @@ public abstract class ContentBean implements Content, Serializable
             // its declared type.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             } 
             setStatus(stub.getStatus()); 
@@ -467,7 +468,7 @@ public abstract class ContentBean implements Content, Serializable
             // int overflow wraps without error. For example, a running hash of 10 followed by a
             // field hash of 5 gives 31 * 10 + 5 = 315. Reordering these steps changes every
             // resulting value.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = 31 * _hash + delta;
@@ -505,7 +506,27 @@ public abstract class ContentBean implements Content, Serializable
         if(obj == null) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            if(getClass() != obj.getClass()) {
+                return false;
+            }
+            ContentBean that = (ContentBean) obj;
+            // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+            if(getStub() != null || that.getStub() != null) {
+                return Objects.equals(getStub(), that.getStub());
+            }
+            return Objects.equals(guid, that.guid)
+                    && Objects.equals(user, that.user)
+                    && Objects.equals(parentMemo, that.parentMemo)
+                    && Objects.equals(previousVersion, that.previousVersion)
+                    && Objects.equals(anchorHash, that.anchorHash)
+                    && Objects.equals(topics, that.topics)
+                    && Objects.equals(theme, that.theme)
+                    && Objects.equals(sha1, that.sha1)
+                    && Objects.equals(referrerInfo, that.referrerInfo)
+                    && Objects.equals(status, that.status)
+                    && Objects.equals(updatedTime, that.updatedTime)
+                    && Objects.equals(createdTime, that.createdTime)
+                    && Objects.equals(modifiedTime, that.modifiedTime);
         }
     }
 

@@ -7,6 +7,7 @@ import com.memodb.ws.stub.DictionaryListContentStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -87,10 +88,10 @@ public class DictionaryListContentBean extends ContentBean implements Dictionary
                 setSha1(stub.getSha1());
                 ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
                 // A referrer that is not already a ReferrerInfoStructBean is wrapped in a new one,
-                // so the stored value is always a bean.
+                // so the stored value is null or a bean.
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
                     setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-                } else {
+                } else if(referrerInfo != null) {
                     setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
                 }
                 setStatus(stub.getStatus());
@@ -437,11 +438,21 @@ public class DictionaryListContentBean extends ContentBean implements Dictionary
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by comparing hash codes only. A null argument gives false.
+        // A null argument gives false.
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        DictionaryListContentBean that = (DictionaryListContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(listItems, that.listItems)
+                && Objects.equals(textInput, that.textInput)
+                && Objects.equals(textInputUpdated, that.textInputUpdated)
+                && Objects.equals(horizontal, that.horizontal)
+                && Objects.equals(note, that.note));
     }
 
 }

@@ -4,6 +4,7 @@ import com.memodb.ws.FeaturedMemo;
 import com.memodb.ws.stub.FeaturedMemoStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -563,7 +564,7 @@ public class FeaturedMemoBean implements FeaturedMemo, Serializable
 	}
 
     /**
-     * A wrapper returns the stub's hash unchanged. Otherwise the seed is super.hashCode() + 7 and
+     * A wrapper returns the stub's hash unchanged. Otherwise the seed is 7 and
      * each field is folded in as hash = 31 * hash + fieldHash, with null counting as 0. Reordering
      * the folds changes the result, and int arithmetic wraps silently on overflow. With every
      * field null each step only multiplies by 31, so the result is seed * 31^19 truncated to an
@@ -575,7 +576,7 @@ public class FeaturedMemoBean implements FeaturedMemo, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = ((guid == null) ? 0 : guid.hashCode());
             _hash = 31*_hash + delta;
@@ -619,14 +620,39 @@ public class FeaturedMemoBean implements FeaturedMemo, Serializable
         }
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality takes the same class and, like hashCode, the wrapped stub or else the field values.
     @Override
     public boolean equals(Object obj) 
     {
-        // Because hashCode delegates for wrappers, a wrapping bean compares equal to the stub it
-        // holds. A null argument returns false rather than throwing.
+        // A null argument returns false rather than throwing.
         if (obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        FeaturedMemoBean that = (FeaturedMemoBean) obj;
+        // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+        if(getStub() != null || that.getStub() != null) {
+            return Objects.equals(getStub(), that.getStub());
+        }
+        return Objects.equals(guid, that.guid)
+                && Objects.equals(user, that.user)
+                && Objects.equals(targetMemo, that.targetMemo)
+                && Objects.equals(memoTitle, that.memoTitle)
+                && Objects.equals(memoType, that.memoType)
+                && Objects.equals(memoContent, that.memoContent)
+                && Objects.equals(memoSummary, that.memoSummary)
+                && Objects.equals(memoPermalink, that.memoPermalink)
+                && Objects.equals(memoShortlink, that.memoShortlink)
+                && Objects.equals(featureTitle, that.featureTitle)
+                && Objects.equals(featureSeries, that.featureSeries)
+                && Objects.equals(featureClass, that.featureClass)
+                && Objects.equals(prominence, that.prominence)
+                && Objects.equals(note, that.note)
+                && Objects.equals(status, that.status)
+                && Objects.equals(featureStartTime, that.featureStartTime)
+                && Objects.equals(featureEndTime, that.featureEndTime)
+                && Objects.equals(createdTime, that.createdTime)
+                && Objects.equals(modifiedTime, that.modifiedTime);
     }
    
 

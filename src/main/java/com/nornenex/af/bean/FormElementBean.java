@@ -4,6 +4,7 @@ import com.memodb.ws.FormElement;
 import com.memodb.ws.stub.FormElementStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -119,6 +120,18 @@ public class FormElementBean implements FormElement, Serializable
         _hash = 31 * _hash + (getType() == null ? 0 : getType().hashCode());
         _hash = 31 * _hash + (getValue() == null ? 0 : getValue().hashCode());
         return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        FormElementBean that = (FormElementBean) obj;
+        return Objects.equals(getName(), that.getName())
+                && Objects.equals(getType(), that.getType())
+                && Objects.equals(getValue(), that.getValue());
     }
 
 }

@@ -4,6 +4,7 @@ import com.memodb.ws.GaeAppStruct;
 import com.memodb.ws.stub.GaeAppStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -75,6 +76,16 @@ public class GaeAppStructBean implements GaeAppStruct, Serializable
         int _hash = 7;
         _hash = 31 * _hash + (getAppId() == null ? 0 : getAppId().hashCode());
         return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        GaeAppStructBean that = (GaeAppStructBean) obj;
+        return Objects.equals(getAppId(), that.getAppId());
     }
 
 }

@@ -4,6 +4,7 @@ import com.memodb.ws.GeoPointStruct;
 import com.memodb.ws.stub.GeoPointStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -119,6 +120,18 @@ public class GeoPointStructBean implements GeoPointStruct, Serializable
         _hash = 31 * _hash + (getLongitude() == null ? 0 : getLongitude().hashCode());
         _hash = 31 * _hash + (getAltitude() == null ? 0 : getAltitude().hashCode());
         return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        GeoPointStructBean that = (GeoPointStructBean) obj;
+        return Objects.equals(getLatitude(), that.getLatitude())
+                && Objects.equals(getLongitude(), that.getLongitude())
+                && Objects.equals(getAltitude(), that.getAltitude());
     }
 
 }

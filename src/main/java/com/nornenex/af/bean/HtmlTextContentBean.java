@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.HtmlTextContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -73,12 +74,11 @@ public class HtmlTextContentBean extends ContentBean implements HtmlTextContent,
 	        setTheme(stub.getTheme());
 	        setSha1(stub.getSha1());
 	        ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-	        // A ReferrerInfoStructBean is shared, not copied. Anything else takes the else branch
-	        // and is wrapped in a new ReferrerInfoStructBean. That includes null, because
-	        // instanceof is false for null.
+	        // A ReferrerInfoStructBean is shared, not copied. Any other non-null value is wrapped in
+	        // a new ReferrerInfoStructBean, and null stays null.
 	        if(referrerInfo instanceof ReferrerInfoStructBean) {
 	            setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-	        } else {
+	        } else if(referrerInfo != null) {
 	            setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
 	        }
 	        setStatus(stub.getStatus());
@@ -321,14 +321,20 @@ public class HtmlTextContentBean extends ContentBean implements HtmlTextContent,
         }
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality takes the same class and, like hashCode, the wrapped stub or else the field values.
     @Override
     public boolean equals(Object obj) 
     {
-        // Because hashCode delegates for wrappers, a wrapping bean compares equal to its own stub.
         // A null argument returns false.
         if (obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        HtmlTextContentBean that = (HtmlTextContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(htmlSource, that.htmlSource)
+                && Objects.equals(sourceHtml, that.sourceHtml));
     }
 
 }

@@ -4,6 +4,7 @@ import com.memodb.ws.KeyValuePairStruct;
 import com.memodb.ws.stub.KeyValuePairStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -97,6 +98,17 @@ public class KeyValuePairStructBean implements KeyValuePairStruct, Serializable
         _hash = 31 * _hash + (getKey() == null ? 0 : getKey().hashCode());
         _hash = 31 * _hash + (getValue() == null ? 0 : getValue().hashCode());
         return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        KeyValuePairStructBean that = (KeyValuePairStructBean) obj;
+        return Objects.equals(getKey(), that.getKey())
+                && Objects.equals(getValue(), that.getValue());
     }
 
 }

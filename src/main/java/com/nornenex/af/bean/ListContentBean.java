@@ -7,6 +7,7 @@ import com.memodb.ws.stub.ListContentStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -105,11 +106,11 @@ public class ListContentBean extends ContentBean implements ListContent, Seriali
             this.setTheme(stub.getTheme());
             this.setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // A referrer that is already a bean is kept as the same instance. Anything else,
-            // including null, is passed to a new ReferrerInfoStructBean.
+            // A referrer that is already a bean is kept as the same instance. Any other non-null
+            // value is passed to a new ReferrerInfoStructBean.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             this.setStatus(stub.getStatus());
@@ -706,7 +707,27 @@ public class ListContentBean extends ContentBean implements ListContent, Seriali
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        ListContentBean that = (ListContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(listType, that.listType)
+                && Objects.equals(listTemplate, that.listTemplate)
+                && Objects.equals(items, that.items)
+                && Objects.equals(textInput, that.textInput)
+                && Objects.equals(textInputUpdated, that.textInputUpdated)
+                && Objects.equals(showCheckbox, that.showCheckbox)
+                && Objects.equals(showOrdinal, that.showOrdinal)
+                && Objects.equals(showPriority, that.showPriority)
+                && Objects.equals(showItemValue, that.showItemValue)
+                && Objects.equals(showItemText, that.showItemText)
+                && Objects.equals(showItemLink, that.showItemLink)
+                && Objects.equals(showItemStatus, that.showItemStatus)
+                && Objects.equals(showDueTime, that.showDueTime)
+                && Objects.equals(showExpirationTime, that.showExpirationTime)
+                && Objects.equals(note, that.note));
     }
 
 }

@@ -5,6 +5,7 @@ import com.memodb.ws.ListItem;
 import com.memodb.ws.stub.ListItemStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -128,7 +129,7 @@ public class ListItemBean implements ListItem, Serializable
             GaeAppStruct gaeApp = stub.getGaeApp();
             if(gaeApp instanceof GaeAppStructBean) {
                 this.setGaeApp((GaeAppStructBean) gaeApp);
-            } else {
+            } else if(gaeApp != null) {
                 this.setGaeApp(new GaeAppStructBean(gaeApp));
             }
             this.setOwnerUser(stub.getOwnerUser());
@@ -814,8 +815,8 @@ public class ListItemBean implements ListItem, Serializable
     }
 
     /**
-     * In wrapper mode the stub's hash code is returned. In local mode the seed is Object's
-     * hashCode plus 7. The 26 fields are then folded in declaration order as _hash = 31 * _hash +
+     * In wrapper mode the stub's hash code is returned. In local mode the seed is 7. The 26
+     * fields are then folded in declaration order as _hash = 31 * _hash +
      * fieldHash, with a null field contributing 0.
      */
     @Override
@@ -827,7 +828,7 @@ public class ListItemBean implements ListItem, Serializable
             // Example: with seed s and a null guid the hash is 31 * s. If managerApp is "a"
             // (String hash 97), it becomes 31 * (31 * s) + 97. Intermediate results overflow int
             // and wrap silently, as Java int arithmetic does.
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;  // temporary
             delta = (guid == null) ? 0 : guid.hashCode();
             // Field order is part of the result. Reordering or adding fields here changes every
@@ -888,18 +889,50 @@ public class ListItemBean implements ListItem, Serializable
     }
 
     /**
-     * Null is never equal. Otherwise the argument may be of any type, and only its hashCode is
-     * consulted. A bean that wraps a stub compares through that stub's hash code, so two beans
-     * wrapping the same stub are equal.
+     * Null is never equal, nor is an object of another class. A bean that wraps a stub equals
+     * only a bean that wraps an equal stub, so two beans wrapping the same stub are equal; local
+     * beans are equal when their field values are.
      */
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by comparing hash codes.
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        ListItemBean that = (ListItemBean) obj;
+        // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+        if(getStub() != null || that.getStub() != null) {
+            return Objects.equals(getStub(), that.getStub());
+        }
+        return Objects.equals(guid, that.guid)
+                && Objects.equals(managerApp, that.managerApp)
+                && Objects.equals(appAcl, that.appAcl)
+                && Objects.equals(gaeApp, that.gaeApp)
+                && Objects.equals(ownerUser, that.ownerUser)
+                && Objects.equals(userAcl, that.userAcl)
+                && Objects.equals(user, that.user)
+                && Objects.equals(parentList, that.parentList)
+                && Objects.equals(memoReference, that.memoReference)
+                && Objects.equals(precedence, that.precedence)
+                && Objects.equals(title, that.title)
+                && Objects.equals(description, that.description)
+                && Objects.equals(linkUrl, that.linkUrl)
+                && Objects.equals(linkLabel, that.linkLabel)
+                && Objects.equals(checked, that.checked)
+                && Objects.equals(disabled, that.disabled)
+                && Objects.equals(priority, that.priority)
+                && Objects.equals(itemValue, that.itemValue)
+                && Objects.equals(itemText, that.itemText)
+                && Objects.equals(itemLink, that.itemLink)
+                && Objects.equals(itemStatus, that.itemStatus)
+                && Objects.equals(status, that.status)
+                && Objects.equals(dueTime, that.dueTime)
+                && Objects.equals(expirationTime, that.expirationTime)
+                && Objects.equals(createdTime, that.createdTime)
+                && Objects.equals(modifiedTime, that.modifiedTime);
     }
 
 }

@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.LongQuoteContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -79,11 +80,11 @@ public class LongQuoteContentBean extends ContentBean implements LongQuoteConten
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // A ReferrerInfoStructBean is reused as is. Any other value, null included, is passed
-            // to the ReferrerInfoStructBean constructor.
+            // A ReferrerInfoStructBean is reused as is. Any other non-null value is passed to the
+            // ReferrerInfoStructBean constructor.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -489,13 +490,23 @@ public class LongQuoteContentBean extends ContentBean implements LongQuoteConten
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code only.
         if(obj == null) {
             return false;
         }
-        // Any object whose hashCode matches counts as equal, whatever its class. Only null is
-        // rejected before the comparison.
-        return hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        LongQuoteContentBean that = (LongQuoteContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(author, that.author)
+                && Objects.equals(quote, that.quote)
+                && Objects.equals(summary, that.summary)
+                && Objects.equals(sourceName, that.sourceName)
+                && Objects.equals(sourceLink, that.sourceLink)
+                && Objects.equals(reference, that.reference)
+                && Objects.equals(date, that.date)
+                && Objects.equals(note, that.note));
     }
 
 }

@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.LongTextContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -60,11 +61,11 @@ public class LongTextContentBean extends ContentBean implements LongTextContent,
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // A ReferrerInfoStructBean is reused as is. Any other value, null included, is passed
-            // to the ReferrerInfoStructBean constructor.
+            // A ReferrerInfoStructBean is reused as is. Any other non-null value is passed to the
+            // ReferrerInfoStructBean constructor.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -293,12 +294,16 @@ public class LongTextContentBean extends ContentBean implements LongTextContent,
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code only.
         if(obj == null) {
             return false;
         }
-        // Any object with a matching hashCode counts as equal, whatever its class.
-        return hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        LongTextContentBean that = (LongTextContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(memo, that.memo));
     }
 
 }

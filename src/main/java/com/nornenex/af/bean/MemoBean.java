@@ -10,6 +10,7 @@ import com.memodb.ws.stub.MemoStub;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -280,18 +281,18 @@ public class MemoBean implements Memo, Serializable
             this.setSeoEnabled(stub.isSeoEnabled()); 
             GeoPointStruct location = stub.getLocation();
             // A GeoPointStructBean from the source is stored by reference, so both objects share
-            // it afterwards; any other location is wrapped in a new bean.
+            // it afterwards; any other non-null location is wrapped in a new bean.
             if(location instanceof GeoPointStructBean) {
                 this.setLocation((GeoPointStructBean) location);
-            } else {
+            } else if(location != null) {
                 this.setLocation(new GeoPointStructBean(location));
             }
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // Same rule as location: a ReferrerInfoStructBean is shared, anything else is wrapped
-            // in a new bean.
+            // Same rule as location: a ReferrerInfoStructBean is shared, anything else non-null is
+            // wrapped in a new bean.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             this.setStatus(stub.getStatus()); 
@@ -611,12 +612,12 @@ public class MemoBean implements Memo, Serializable
                     KeyValuePairStructStub elem = null;
                     if(s instanceof KeyValuePairStructStub) {
                         elem = (KeyValuePairStructStub) s;   
-                    } else if(s instanceof KeyValuePairStructBean) {
-                        // A bean element contributes its embedded stub; if that is null, the
-                        // element is skipped by the check below.
+                    } else if(s instanceof KeyValuePairStructBean && ((KeyValuePairStructBean) s).getStub() != null) {
+                        // A bean element that wraps a stub contributes that stub.
                         elem = ((KeyValuePairStructBean)s).getStub();
                     } else if(s instanceof KeyValuePairStruct) {
-                        // Any other non-null element is copied into a new stub.
+                        // Any other non-null element, a bean without a stub included, is copied
+                        // into a new stub.
                         elem = new KeyValuePairStructStub(s);
                     }
                     if(elem != null) {
@@ -648,6 +649,8 @@ public class MemoBean implements Memo, Serializable
                 // reach this bean, but bean elements are shared with the caller.
                 this.contentList = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setContentList(null);
         } else {
             this.contentList = null;
         }
@@ -1753,7 +1756,7 @@ public class MemoBean implements Memo, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int hash = super.hashCode() + 7;
+            int hash = 7;
             int delta = 0;
 
             // The order of these steps defines the value. Reordering them changes the hash for the
@@ -1889,7 +1892,72 @@ public class MemoBean implements Memo, Serializable
     {
         if(obj == null) return false;
 
-        return (this.hashCode() == obj.hashCode());
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        MemoBean that = (MemoBean) obj;
+        // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+        if(getStub() != null || that.getStub() != null) {
+            return Objects.equals(getStub(), that.getStub());
+        }
+        return Objects.equals(guid, that.guid)
+                && Objects.equals(user, that.user)
+                && Objects.equals(penname, that.penname)
+                && Objects.equals(userInfoUrl, that.userInfoUrl)
+                && Objects.equals(originApp, that.originApp)
+                && Objects.equals(permalink, that.permalink)
+                && Objects.equals(shortlink, that.shortlink)
+                && Objects.equals(memolink, that.memolink)
+                && Objects.equals(title, that.title)
+                && Objects.equals(label, that.label)
+                && Objects.equals(type, that.type)
+                && Objects.equals(content, that.content)
+                && Objects.equals(contentList, that.contentList)
+                && Objects.equals(previousContent, that.previousContent)
+                && Objects.equals(columnSize, that.columnSize)
+                && Objects.equals(summary, that.summary)
+                && Objects.equals(summaryUpdated, that.summaryUpdated)
+                && Objects.equals(category, that.category)
+                && Objects.equals(subject, that.subject)
+                && Objects.equals(folder, that.folder)
+                && Objects.equals(targetReader, that.targetReader)
+                && Objects.equals(precedingMemo, that.precedingMemo)
+                && Objects.equals(originMemo, that.originMemo)
+                && Objects.equals(peerUrl, that.peerUrl)
+                && Objects.equals(referenceTag, that.referenceTag)
+                && Objects.equals(externalPageEnabled, that.externalPageEnabled)
+                && Objects.equals(externalPageUrl, that.externalPageUrl)
+                && Objects.equals(externalPageDomain, that.externalPageDomain)
+                && Objects.equals(externalPageRedirectType, that.externalPageRedirectType)
+                && Objects.equals(theme, that.theme)
+                && Objects.equals(pageBackground, that.pageBackground)
+                && Objects.equals(memoBackground, that.memoBackground)
+                && Objects.equals(memoTextStyle, that.memoTextStyle)
+                && Objects.equals(versionEnabled, that.versionEnabled)
+                && Objects.equals(truncated, that.truncated)
+                && Objects.equals(mutable, that.mutable)
+                && Objects.equals(readOnly, that.readOnly)
+                && Objects.equals(draft, that.draft)
+                && Objects.equals(posted, that.posted)
+                && Objects.equals(nonPublish, that.nonPublish)
+                && Objects.equals(anonymous, that.anonymous)
+                && Objects.equals(encrypted, that.encrypted)
+                && Objects.equals(passProtected, that.passProtected)
+                && Objects.equals(access, that.access)
+                && Objects.equals(share, that.share)
+                && Objects.equals(paidPost, that.paidPost)
+                && Objects.equals(sponsored, that.sponsored)
+                && Objects.equals(seoTrackingCode, that.seoTrackingCode)
+                && Objects.equals(seoEnabled, that.seoEnabled)
+                && Objects.equals(location, that.location)
+                && Objects.equals(referrerInfo, that.referrerInfo)
+                && Objects.equals(status, that.status)
+                && Objects.equals(scheduledTime, that.scheduledTime)
+                && Objects.equals(expirationTime, that.expirationTime)
+                && Objects.equals(referenceTime, that.referenceTime)
+                && Objects.equals(publishedTime, that.publishedTime)
+                && Objects.equals(createdTime, that.createdTime)
+                && Objects.equals(modifiedTime, that.modifiedTime);
     }
 
 }

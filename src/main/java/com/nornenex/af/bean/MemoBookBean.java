@@ -4,6 +4,7 @@ import com.memodb.ws.MemoBook;
 import com.memodb.ws.stub.MemoBookStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -556,7 +557,7 @@ public class MemoBookBean implements MemoBook, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = 31 * _hash + delta;
@@ -599,11 +600,35 @@ public class MemoBookBean implements MemoBook, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument is never equal, which avoids calling hashCode() on null.
+        // A null argument is never equal.
         if(obj == null) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            if(getClass() != obj.getClass()) {
+                return false;
+            }
+            MemoBookBean that = (MemoBookBean) obj;
+            // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+            if(getStub() != null || that.getStub() != null) {
+                return Objects.equals(getStub(), that.getStub());
+            }
+            return Objects.equals(guid, that.guid)
+                    && Objects.equals(user, that.user)
+                    && Objects.equals(category, that.category)
+                    && Objects.equals(title, that.title)
+                    && Objects.equals(style, that.style)
+                    && Objects.equals(homePage, that.homePage)
+                    && Objects.equals(originApp, that.originApp)
+                    && Objects.equals(permalink, that.permalink)
+                    && Objects.equals(shortlink, that.shortlink)
+                    && Objects.equals(referenceTag, that.referenceTag)
+                    && Objects.equals(externalPageEnabled, that.externalPageEnabled)
+                    && Objects.equals(externalPageUrl, that.externalPageUrl)
+                    && Objects.equals(externalPageDomain, that.externalPageDomain)
+                    && Objects.equals(externalPageRedirectType, that.externalPageRedirectType)
+                    && Objects.equals(status, that.status)
+                    && Objects.equals(createdTime, that.createdTime)
+                    && Objects.equals(modifiedTime, that.modifiedTime);
         }
     }
 

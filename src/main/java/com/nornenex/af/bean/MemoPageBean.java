@@ -5,6 +5,7 @@ import com.memodb.ws.stub.MemoPageStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -321,7 +322,7 @@ public class MemoPageBean implements MemoPage, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = 31 * _hash + delta;
@@ -346,11 +347,26 @@ public class MemoPageBean implements MemoPage, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument is never equal, which avoids calling hashCode() on null.
+        // A null argument is never equal.
         if(obj == null) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            if(getClass() != obj.getClass()) {
+                return false;
+            }
+            MemoPageBean that = (MemoPageBean) obj;
+            // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+            if(getStub() != null || that.getStub() != null) {
+                return Objects.equals(getStub(), that.getStub());
+            }
+            return Objects.equals(guid, that.guid)
+                    && Objects.equals(heading, that.heading)
+                    && Objects.equals(menu, that.menu)
+                    && Objects.equals(layout, that.layout)
+                    && Objects.equals(memos, that.memos)
+                    && Objects.equals(pages, that.pages)
+                    && Objects.equals(createdTime, that.createdTime)
+                    && Objects.equals(modifiedTime, that.modifiedTime);
         }
     }
 

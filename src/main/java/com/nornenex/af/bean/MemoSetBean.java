@@ -5,6 +5,7 @@ import com.memodb.ws.stub.MemoSetStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -568,7 +569,7 @@ public class MemoSetBean implements MemoSet, Serializable
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             // A null field contributes 0. Each step multiplies the running hash by 31 and adds the
             // field's hash, for example 31 * 1 + 5 = 36. Int overflow wraps silently.
@@ -618,7 +619,32 @@ public class MemoSetBean implements MemoSet, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        MemoSetBean that = (MemoSetBean) obj;
+        // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+        if(getStub() != null || that.getStub() != null) {
+            return Objects.equals(getStub(), that.getStub());
+        }
+        return Objects.equals(guid, that.guid)
+                && Objects.equals(user, that.user)
+                && Objects.equals(category, that.category)
+                && Objects.equals(title, that.title)
+                && Objects.equals(description, that.description)
+                && Objects.equals(style, that.style)
+                && Objects.equals(memos, that.memos)
+                && Objects.equals(originApp, that.originApp)
+                && Objects.equals(permalink, that.permalink)
+                && Objects.equals(shortlink, that.shortlink)
+                && Objects.equals(referenceTag, that.referenceTag)
+                && Objects.equals(externalPageEnabled, that.externalPageEnabled)
+                && Objects.equals(externalPageUrl, that.externalPageUrl)
+                && Objects.equals(externalPageDomain, that.externalPageDomain)
+                && Objects.equals(externalPageRedirectType, that.externalPageRedirectType)
+                && Objects.equals(status, that.status)
+                && Objects.equals(createdTime, that.createdTime)
+                && Objects.equals(modifiedTime, that.modifiedTime);
     }
 
 

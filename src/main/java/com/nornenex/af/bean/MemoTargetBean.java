@@ -8,6 +8,7 @@ import com.memodb.ws.stub.RecipientStructStub;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -121,7 +122,7 @@ public class MemoTargetBean implements MemoTarget, Serializable
                 RecipientStruct rs = stub.getRecipient();
                 if(rs instanceof RecipientStructBean) {
                     this.setRecipient((RecipientStructBean) rs);
-                } else {
+                } else if(rs != null) {
                     this.setRecipient(new RecipientStructBean(rs));
                 }
                 this.setCc(stub.getCc());
@@ -323,14 +324,14 @@ public class MemoTargetBean implements MemoTarget, Serializable
                 // being built for getStub().setCc.
                 List<RecipientStruct> stub = new ArrayList<RecipientStruct>();
                 // Null elements match none of the instanceof tests and are dropped. Stubs are
-                // passed on as is, beans contribute whatever their getStub returns (skipped if
-                // that is null), and any other implementation is copied into a new
+                // passed on as is, beans that wrap a stub contribute that stub, and any other
+                // implementation, a bean without a stub included, is copied into a new
                 // RecipientStructStub.
                 for(RecipientStruct rs : cc) {
                     RecipientStructStub elem = null;
                     if(rs instanceof RecipientStructStub) {
                         elem = (RecipientStructStub) rs;
-                    } else if(rs instanceof RecipientStructBean) {
+                    } else if(rs instanceof RecipientStructBean && ((RecipientStructBean) rs).getStub() != null) {
                         elem = ((RecipientStructBean) rs).getStub();
                     } else if(rs instanceof RecipientStruct) {
                         elem = new RecipientStructStub(rs);
@@ -362,6 +363,8 @@ public class MemoTargetBean implements MemoTarget, Serializable
                 }
                 this.cc = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setCc(null);
         } else {
             this.cc = null;
         }
@@ -615,7 +618,7 @@ public class MemoTargetBean implements MemoTarget, Serializable
     @Override
     public int hashCode()
     {
-        // In wrapper mode the hash is the stub's. Otherwise it starts from super.hashCode() plus
+        // In wrapper mode the hash is the stub's. Otherwise it starts from
         // 7, then each of the 16 fields is folded in declaration order as hash = 31 * hash +
         // fieldHash, with null adding 0. For example, a seed s and a guid with hash g give 31 * s
         // + g after the first step; int overflow wraps silently. Reordering or adding fields
@@ -623,7 +626,7 @@ public class MemoTargetBean implements MemoTarget, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int hash = super.hashCode() + 7;
+            int hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             hash = 31 * hash + delta;
@@ -664,12 +667,34 @@ public class MemoTargetBean implements MemoTarget, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument gives false without calling hashCode.
+        // A null argument gives false.
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided by comparing hash codes.
-            return hashCode() == obj.hashCode();
+            if(getClass() != obj.getClass()) {
+                return false;
+            }
+            MemoTargetBean that = (MemoTargetBean) obj;
+            // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+            if(getStub() != null || that.getStub() != null) {
+                return Objects.equals(getStub(), that.getStub());
+            }
+            return Objects.equals(guid, that.guid)
+                    && Objects.equals(memo, that.memo)
+                    && Objects.equals(sender, that.sender)
+                    && Objects.equals(senderNickname, that.senderNickname)
+                    && Objects.equals(replyTo, that.replyTo)
+                    && Objects.equals(recipient, that.recipient)
+                    && Objects.equals(cc, that.cc)
+                    && Objects.equals(permalink, that.permalink)
+                    && Objects.equals(letterType, that.letterType)
+                    && Objects.equals(priority, that.priority)
+                    && Objects.equals(openLetter, that.openLetter)
+                    && Objects.equals(status, that.status)
+                    && Objects.equals(note, that.note)
+                    && Objects.equals(acceptedTime, that.acceptedTime)
+                    && Objects.equals(createdTime, that.createdTime)
+                    && Objects.equals(modifiedTime, that.modifiedTime);
         }
     }
 

@@ -7,6 +7,7 @@ import com.memodb.ws.stub.OpenLetterContentStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -84,11 +85,11 @@ public class OpenLetterContentBean extends ContentBean implements OpenLetterCont
                 setTheme(stub.getTheme());
                 setSha1(stub.getSha1());
                 ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-                // An existing ReferrerInfoStructBean is stored as is; any other value is wrapped
-                // in a new ReferrerInfoStructBean.
+                // An existing ReferrerInfoStructBean is stored as is; any other non-null value is
+                // wrapped in a new ReferrerInfoStructBean.
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
                     setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-                } else {
+                } else if(referrerInfo != null) {
                     setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
                 }
                 setStatus(stub.getStatus());
@@ -470,7 +471,17 @@ public class OpenLetterContentBean extends ContentBean implements OpenLetterCont
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode()) ? true : false;
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            OpenLetterContentBean that = (OpenLetterContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(senderNickname, that.senderNickname)
+                    && Objects.equals(recipient, that.recipient)
+                    && Objects.equals(ccList, that.ccList)
+                    && Objects.equals(subject, that.subject)
+                    && Objects.equals(message, that.message));
         }
     }
 

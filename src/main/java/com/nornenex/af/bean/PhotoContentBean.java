@@ -7,6 +7,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.PhotoContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -108,11 +109,11 @@ public class PhotoContentBean extends ContentBean implements PhotoContent, Seria
                 setTheme(stub.getTheme());
                 setSha1(stub.getSha1());
                 ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-                // An existing ReferrerInfoStructBean is stored as is; any other value is wrapped
-                // in a new ReferrerInfoStructBean.
+                // An existing ReferrerInfoStructBean is stored as is; any other non-null value is
+                // wrapped in a new ReferrerInfoStructBean.
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
                     setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-                } else {
+                } else if(referrerInfo != null) {
                     setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
                 }
                 setStatus(stub.getStatus());
@@ -127,11 +128,11 @@ public class PhotoContentBean extends ContentBean implements PhotoContent, Seria
                 setCaption(stub.getCaption());
                 setNote(stub.getNote());
                 GeoPointStruct shotLocation = stub.getShotLocation();
-                // An existing GeoPointStructBean is reused by reference; any other value is
-                // wrapped in a new GeoPointStructBean.
+                // An existing GeoPointStructBean is reused by reference; any other non-null value
+                // is wrapped in a new GeoPointStructBean.
                 if(shotLocation instanceof GeoPointStructBean) {
                     setShotLocation((GeoPointStructBean) shotLocation);
-                } else {
+                } else if(shotLocation != null) {
                     setShotLocation(new GeoPointStructBean(shotLocation));
                 }
                 setShotTime(stub.getShotTime());
@@ -691,7 +692,23 @@ public class PhotoContentBean extends ContentBean implements PhotoContent, Seria
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode()) ? true : false;
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            PhotoContentBean that = (PhotoContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(photographer, that.photographer)
+                    && Objects.equals(infoUrl, that.infoUrl)
+                    && Objects.equals(mediaUrl, that.mediaUrl)
+                    && Objects.equals(imageType, that.imageType)
+                    && Objects.equals(format, that.format)
+                    && Objects.equals(size, that.size)
+                    && Objects.equals(name, that.name)
+                    && Objects.equals(caption, that.caption)
+                    && Objects.equals(note, that.note)
+                    && Objects.equals(shotLocation, that.shotLocation)
+                    && Objects.equals(shotTime, that.shotTime));
         }
     }
 

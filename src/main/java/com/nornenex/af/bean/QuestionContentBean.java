@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.QuestionContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -69,11 +70,11 @@ public class QuestionContentBean extends ContentBean implements QuestionContent,
             this.setTheme(stub.getTheme());
             this.setSha1(stub.getSha1());
             // The referrer info is reused when it is already a ReferrerInfoStructBean and wrapped
-            // in a new one otherwise. A null value takes the wrapping branch too.
+            // in a new one otherwise. A null value stays null.
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             this.setStatus(stub.getStatus());
@@ -347,9 +348,14 @@ public class QuestionContentBean extends ContentBean implements QuestionContent,
         if(obj == null) {
             return false;
         } 
-        // Equality rests on hash codes alone, with no class check. Any object of any type with the
-        // same hash code compares equal, including the stub this bean wraps.
-        return (this.hashCode() == obj.hashCode());
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        QuestionContentBean that = (QuestionContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(question, that.question)
+                && Objects.equals(note, that.note));
     }
    
 

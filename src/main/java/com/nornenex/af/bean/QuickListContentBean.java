@@ -6,6 +6,7 @@ import com.memodb.ws.stub.QuickListContentStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -84,11 +85,11 @@ public class QuickListContentBean extends ContentBean implements QuickListConten
                 setSha1(stub.getSha1());
 
                 // A value that is already a ReferrerInfoStructBean is reused directly; any other
-                // value is wrapped in a new ReferrerInfoStructBean.
+                // non-null value is wrapped in a new ReferrerInfoStructBean.
                 com.memodb.ws.ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
                     setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-                } else {
+                } else if(referrerInfo != null) {
                     setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
                 }
                 setStatus(stub.getStatus());
@@ -425,10 +426,16 @@ public class QuickListContentBean extends ContentBean implements QuickListConten
         if (obj == null) {
             return false;
         }
-        if (hashCode() == obj.hashCode()) {
-            return true;
-        } else {
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
             return false;
         }
+        QuickListContentBean that = (QuickListContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(items, that.items)
+                && Objects.equals(textInput, that.textInput)
+                && Objects.equals(textInputUpdated, that.textInputUpdated)
+                && Objects.equals(showOrdinal, that.showOrdinal)
+                && Objects.equals(note, that.note));
     }
 }

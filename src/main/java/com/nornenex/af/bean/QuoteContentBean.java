@@ -5,6 +5,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.QuoteContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -83,12 +84,12 @@ public class QuoteContentBean extends ContentBean implements QuoteContent, Seria
                 setTheme(stub.getTheme());
                 setSha1(stub.getSha1());
 
-                // An existing ReferrerInfoStructBean is kept by reference; anything else is
-                // wrapped in a new ReferrerInfoStructBean.
+                // An existing ReferrerInfoStructBean is kept by reference; anything else non-null
+                // is wrapped in a new ReferrerInfoStructBean.
                 com.memodb.ws.ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
                     setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-                } else {
+                } else if(referrerInfo != null) {
                     setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
                 }
                 setStatus(stub.getStatus());
@@ -421,10 +422,16 @@ public class QuoteContentBean extends ContentBean implements QuoteContent, Seria
         if (obj == null) {
             return false;
         }
-        if (hashCode() == obj.hashCode()) {
-            return true;
-        } else {
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
             return false;
         }
+        QuoteContentBean that = (QuoteContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(author, that.author)
+                && Objects.equals(quote, that.quote)
+                && Objects.equals(sourceName, that.sourceName)
+                && Objects.equals(sourceLink, that.sourceLink)
+                && Objects.equals(note, that.note));
     }
 }

@@ -4,6 +4,7 @@ import com.memodb.ws.RecipientStruct;
 import com.memodb.ws.stub.RecipientStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -97,6 +98,17 @@ public class RecipientStructBean implements RecipientStruct, Serializable
         _hash = 31 * _hash + (getUser() == null ? 0 : getUser().hashCode());
         _hash = 31 * _hash + (getNickname() == null ? 0 : getNickname().hashCode());
         return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        RecipientStructBean that = (RecipientStructBean) obj;
+        return Objects.equals(getUser(), that.getUser())
+                && Objects.equals(getNickname(), that.getNickname());
     }
 
 }

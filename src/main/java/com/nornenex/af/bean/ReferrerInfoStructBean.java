@@ -4,6 +4,7 @@ import com.memodb.ws.ReferrerInfoStruct;
 import com.memodb.ws.stub.ReferrerInfoStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -75,6 +76,16 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct, Serializable
         int _hash = 7;
         _hash = 31 * _hash + (getReferer() == null ? 0 : getReferer().hashCode());
         return _hash;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ReferrerInfoStructBean that = (ReferrerInfoStructBean) obj;
+        return Objects.equals(getReferer(), that.getReferer());
     }
 
 }

@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.ShortQuoteContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -69,12 +70,12 @@ public class ShortQuoteContentBean extends ContentBean implements ShortQuoteCont
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             
-            // A ReferrerInfoStructBean is kept as it is. Anything else, null included, is handed
-            // to a new ReferrerInfoStructBean.
+            // A ReferrerInfoStructBean is kept as it is. Any other non-null value is handed to a
+            // new ReferrerInfoStructBean.
             ReferrerInfoStruct refInfo = stub.getReferrerInfo();
             if(refInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) refInfo);
-            } else {
+            } else if(refInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(refInfo));
             }
             setStatus(stub.getStatus());
@@ -343,8 +344,14 @@ public class ShortQuoteContentBean extends ContentBean implements ShortQuoteCont
             return false;
         }
 
-        // Any non-null object with the same hashCode counts as equal, whatever its class.
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        ShortQuoteContentBean that = (ShortQuoteContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(author, that.author)
+                && Objects.equals(quote, that.quote));
     }
 
 }

@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.ShortTextContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -67,12 +68,12 @@ public class ShortTextContentBean extends ContentBean implements ShortTextConten
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             
-            // A ReferrerInfoStructBean is kept as it is. Anything else, null included, goes to a
-            // new ReferrerInfoStructBean.
+            // A ReferrerInfoStructBean is kept as it is. Any other non-null value goes to a new
+            // ReferrerInfoStructBean.
             ReferrerInfoStruct refInfo = stub.getReferrerInfo();
             if(refInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) refInfo);
-            } else {
+            } else if(refInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(refInfo));
             }
             setStatus(stub.getStatus());
@@ -316,8 +317,13 @@ public class ShortTextContentBean extends ContentBean implements ShortTextConten
             return false;
         }
 
-        // A non-null object of any class is equal when its hashCode matches.
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        ShortTextContentBean that = (ShortTextContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(memo, that.memo));
     }
 
 }

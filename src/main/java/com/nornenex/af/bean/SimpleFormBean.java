@@ -10,6 +10,7 @@ import com.memodb.ws.stub.SimpleFormStub;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -87,11 +88,11 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // An existing ReferrerInfoStructBean is shared, not copied. Any other value, including
-            // null, goes through the ReferrerInfoStructBean constructor.
+            // An existing ReferrerInfoStructBean is shared, not copied. Any other non-null value
+            // goes through the ReferrerInfoStructBean constructor.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -355,7 +356,7 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
                     FormElementStub elem = null;
                     if(formElement instanceof FormElementStub) {
                         elem = (FormElementStub) formElement;
-                    } else if(formElement instanceof FormElementBean) {
+                    } else if(formElement instanceof FormElementBean && ((FormElementBean) formElement).getStub() != null) {
                         elem = ((FormElementBean) formElement).getStub();
                     } else if(formElement instanceof FormElement) {
                         elem = new FormElementStub(formElement);
@@ -385,6 +386,8 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
                 }
                 this.elements = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setElements(null);
         } else {
             this.elements = null;
         }
@@ -499,7 +502,7 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
     public int hashCode()
     {
         if(this.getStub() != null) {
-            // A wrapper hashes like its stub, so under equals below it matches that stub.
+            // A wrapper hashes like its stub.
             return this.getStub().hashCode();
         } else {
             // Standalone hash: start from ContentBean's hash plus 7, then fold in each form field
@@ -530,8 +533,18 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided by hash codes only.
-            return (this.hashCode() == obj.hashCode());
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            SimpleFormBean that = (SimpleFormBean) obj;
+            return getStub() != null
+                    || (Objects.equals(action, that.action)
+                    && Objects.equals(method, that.method)
+                    && Objects.equals(element, that.element)
+                    && Objects.equals(elements, that.elements)
+                    && Objects.equals(textInput, that.textInput)
+                    && Objects.equals(note, that.note));
         }
     }
 

@@ -7,6 +7,7 @@ import com.memodb.ws.stub.SimpleListContentStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -90,11 +91,11 @@ public class SimpleListContentBean extends ContentBean implements SimpleListCont
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // An existing ReferrerInfoStructBean is shared, not copied. Any other value, including
-            // null, goes through the ReferrerInfoStructBean constructor.
+            // An existing ReferrerInfoStructBean is shared, not copied. Any other non-null value
+            // goes through the ReferrerInfoStructBean constructor.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -512,7 +513,7 @@ public class SimpleListContentBean extends ContentBean implements SimpleListCont
     public int hashCode()
     {
         if(this.getStub() != null) {
-            // A wrapper hashes like its stub, so under equals below it matches that stub.
+            // A wrapper hashes like its stub.
             return this.getStub().hashCode();
         } else {
             // Standalone hash: start from ContentBean's hash plus 7, then fold in each field as 31
@@ -549,8 +550,21 @@ public class SimpleListContentBean extends ContentBean implements SimpleListCont
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided by hash codes only.
-            return (this.hashCode() == obj.hashCode());
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            SimpleListContentBean that = (SimpleListContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(listType, that.listType)
+                    && Objects.equals(listTemplate, that.listTemplate)
+                    && Objects.equals(listItems, that.listItems)
+                    && Objects.equals(textInput, that.textInput)
+                    && Objects.equals(textInputUpdated, that.textInputUpdated)
+                    && Objects.equals(showCheckbox, that.showCheckbox)
+                    && Objects.equals(showOrdinal, that.showOrdinal)
+                    && Objects.equals(showDueTime, that.showDueTime)
+                    && Objects.equals(note, that.note));
         }
     }
 

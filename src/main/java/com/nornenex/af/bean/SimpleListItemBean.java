@@ -4,6 +4,7 @@ import com.memodb.ws.SimpleListItem;
 import com.memodb.ws.stub.SimpleListItemStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -393,10 +394,10 @@ public class SimpleListItemBean implements SimpleListItem, Serializable
             return getStub().hashCode();
         }
 
-        // The seed is Object.hashCode plus 7, so the result depends on the instance as well as on
-        // the field values. Each field then applies h = 31 * h + fieldHash, and a null field
-        // counts as 0. For example, a seed of 10 with a null uuid gives 310 after the first step.
-        int _hash = super.hashCode() + 7;
+        // The seed is 7, so the result depends on the field values alone. Each field then applies
+        // h = 31 * h + fieldHash, and a null field counts as 0. For example, a seed of 10 with a
+        // null uuid gives 310 after the first step.
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode() ;
         _hash = (31 * _hash) + delta;
@@ -423,7 +424,8 @@ public class SimpleListItemBean implements SimpleListItem, Serializable
     }
 
     /**
-     * Returns true for any non-null object whose hashCode matches, whatever its class.
+     * Returns true for a bean of the same class that wraps an equal stub or, with no stub on
+     * either side, holds equal field values.
      */
     @Override
     public boolean equals(Object obj)
@@ -432,7 +434,24 @@ public class SimpleListItemBean implements SimpleListItem, Serializable
             return false;
         }
 
-        return this.hashCode() == obj.hashCode();
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        SimpleListItemBean that = (SimpleListItemBean) obj;
+        // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+        if(getStub() != null || that.getStub() != null) {
+            return Objects.equals(getStub(), that.getStub());
+        }
+        return Objects.equals(uuid, that.uuid)
+                && Objects.equals(memoReference, that.memoReference)
+                && Objects.equals(precedence, that.precedence)
+                && Objects.equals(title, that.title)
+                && Objects.equals(description, that.description)
+                && Objects.equals(linkUrl, that.linkUrl)
+                && Objects.equals(checked, that.checked)
+                && Objects.equals(state, that.state)
+                && Objects.equals(note, that.note)
+                && Objects.equals(dueTime, that.dueTime);
     }
 
 }

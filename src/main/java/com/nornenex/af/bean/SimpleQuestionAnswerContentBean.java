@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.SimpleQuestionAnswerContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -71,11 +72,11 @@ public class SimpleQuestionAnswerContentBean extends ContentBean implements Simp
             setTheme(stub.getTheme());
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
-            // An existing ReferrerInfoStructBean is reused as the same instance. Anything else,
-            // including null, is passed to a new ReferrerInfoStructBean.
+            // An existing ReferrerInfoStructBean is reused as the same instance. Any other
+            // non-null value is passed to a new ReferrerInfoStructBean.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                  setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                  setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setStatus(stub.getStatus());
@@ -351,8 +352,15 @@ public class SimpleQuestionAnswerContentBean extends ContentBean implements Simp
             return false;
         }
 
-        // Returns true for any non-null object whose hashCode matches, whatever its class.
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        SimpleQuestionAnswerContentBean that = (SimpleQuestionAnswerContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(question, that.question)
+                && Objects.equals(answer, that.answer)
+                && Objects.equals(note, that.note));
     }
 
 }

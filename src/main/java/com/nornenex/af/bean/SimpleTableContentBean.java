@@ -7,6 +7,7 @@ import com.memodb.ws.stub.SimpleTableContentStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -89,13 +90,12 @@ public class SimpleTableContentBean extends ContentBean implements SimpleTableCo
                 this.setTopics(stub.getTopics());
                 this.setTheme(stub.getTheme());
                 this.setSha1(stub.getSha1());
-                // A null referrer info takes the else branch too, because instanceof is false for
-                // null.
+                // A null referrer info stays null.
                 ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
                 if(referrerInfo instanceof ReferrerInfoStructBean) {
                     // An existing ReferrerInfoStructBean is shared as is, not copied.
                     this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-                } else {
+                } else if(referrerInfo != null) {
                     this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo)); // Note: this is a copy constructor.
                 }
                 this.setStatus(stub.getStatus());
@@ -559,7 +559,22 @@ public class SimpleTableContentBean extends ContentBean implements SimpleTableCo
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        SimpleTableContentBean that = (SimpleTableContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(caption, that.caption)
+                && Objects.equals(tableRows, that.tableRows)
+                && Objects.equals(textInput, that.textInput)
+                && Objects.equals(textInputUpdated, that.textInputUpdated)
+                && Objects.equals(maxColumnCount, that.maxColumnCount)
+                && Objects.equals(showBorder, that.showBorder)
+                && Objects.equals(showCheckbox, that.showCheckbox)
+                && Objects.equals(showOrdinal, that.showOrdinal)
+                && Objects.equals(showDueTime, that.showDueTime)
+                && Objects.equals(note, that.note));
     }
 
 }

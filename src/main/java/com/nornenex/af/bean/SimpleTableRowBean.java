@@ -5,6 +5,7 @@ import com.memodb.ws.stub.SimpleTableRowStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -344,13 +345,13 @@ public class SimpleTableRowBean implements SimpleTableRow, Serializable
     @Override
     public int hashCode()
     {
-        // In wrapper mode the stub's hash is returned. Otherwise super.hashCode() + 7 is the seed,
+        // In wrapper mode the stub's hash is returned. Otherwise 7 is the seed,
         // and each field is folded in as 31 * hash + fieldHash, with null counting as 0 and
         // overflow wrapping. Changing the field order changes the result.
         if(getStub() != null) {
            return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
             _hash = 31 * _hash + delta;
@@ -378,7 +379,22 @@ public class SimpleTableRowBean implements SimpleTableRow, Serializable
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        SimpleTableRowBean that = (SimpleTableRowBean) obj;
+        // A wrapper equals only a bean that wraps an equal stub, as its hash is the stub's.
+        if(getStub() != null || that.getStub() != null) {
+            return Objects.equals(getStub(), that.getStub());
+        }
+        return Objects.equals(uuid, that.uuid)
+                && Objects.equals(header, that.header)
+                && Objects.equals(fields, that.fields)
+                && Objects.equals(spans, that.spans)
+                && Objects.equals(checked, that.checked)
+                && Objects.equals(state, that.state)
+                && Objects.equals(note, that.note)
+                && Objects.equals(dueTime, that.dueTime);
     }
 
 }

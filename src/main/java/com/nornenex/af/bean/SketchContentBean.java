@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.SketchContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -103,10 +104,10 @@ public class SketchContentBean extends ContentBean implements SketchContent, Ser
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerStub = stub.getReferrerInfo();
             // A ReferrerInfoStructBean is reused as the same instance as the source's. Any other
-            // value, null included, is passed to the ReferrerInfoStructBean constructor.
+            // non-null value is passed to the ReferrerInfoStructBean constructor.
             if(referrerStub instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerStub);
-            } else {
+            } else if(referrerStub != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerStub));
             }
             setStatus(stub.getStatus());
@@ -478,8 +479,17 @@ public class SketchContentBean extends ContentBean implements SketchContent, Ser
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided by hash code only.
-            return this.hashCode() == obj.hashCode();
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            SketchContentBean that = (SketchContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(toolkit, that.toolkit)
+                    && Objects.equals(format, that.format)
+                    && Objects.equals(drawingData, that.drawingData)
+                    && Objects.equals(caption, that.caption)
+                    && Objects.equals(note, that.note));
         }
     }
 

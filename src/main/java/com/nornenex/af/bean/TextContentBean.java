@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.TextContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -89,10 +90,10 @@ public class TextContentBean extends ContentBean implements TextContent, Seriali
             setSha1(stub.getSha1());
             ReferrerInfoStruct referrerStub = stub.getReferrerInfo();
             // A ReferrerInfoStructBean is reused as the same instance as the source's. Any other
-            // value, null included, is passed to the ReferrerInfoStructBean constructor.
+            // non-null value is passed to the ReferrerInfoStructBean constructor.
             if(referrerStub instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerStub);
-            } else {
+            } else if(referrerStub != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerStub));
             }
             setStatus(stub.getStatus());
@@ -351,8 +352,13 @@ public class TextContentBean extends ContentBean implements TextContent, Seriali
         if(obj == null) {
             return false;
         } else {
-            // Equality is decided by hash code only.
-            return this.hashCode() == obj.hashCode();
+            // ContentBean checks the class, a wrapped stub and the common fields.
+            if(!super.equals(obj)) {
+                return false;
+            }
+            TextContentBean that = (TextContentBean) obj;
+            return getStub() != null
+                    || (Objects.equals(memo, that.memo));
         }
     }
 

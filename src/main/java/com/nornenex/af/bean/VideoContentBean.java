@@ -7,6 +7,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.VideoContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -108,7 +109,7 @@ public class VideoContentBean extends ContentBean implements VideoContent, Seria
             // objects.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 // Any other ReferrerInfoStruct implementation is converted into a
                 // ReferrerInfoStructBean before it is stored.
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
@@ -125,10 +126,10 @@ public class VideoContentBean extends ContentBean implements VideoContent, Seria
             this.setNote(stub.getNote());
             GeoPointStruct shotLocation = stub.getShotLocation();
             // As with referrerInfo, an existing GeoPointStructBean is shared, and anything else
-            // goes through the GeoPointStructBean constructor.
+            // non-null goes through the GeoPointStructBean constructor.
             if(shotLocation instanceof GeoPointStructBean) {
                 this.setShotLocation((GeoPointStructBean) shotLocation);
-            } else {
+            } else if(shotLocation != null) {
                 this.setShotLocation(new GeoPointStructBean(shotLocation));
             }
             this.setShotTime(stub.getShotTime());
@@ -610,7 +611,22 @@ public class VideoContentBean extends ContentBean implements VideoContent, Seria
         if(obj == null) {
             return false;  // this is not null.
         }
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        VideoContentBean that = (VideoContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(creator, that.creator)
+                && Objects.equals(infoUrl, that.infoUrl)
+                && Objects.equals(mediaUrl, that.mediaUrl)
+                && Objects.equals(format, that.format)
+                && Objects.equals(length, that.length)
+                && Objects.equals(name, that.name)
+                && Objects.equals(caption, that.caption)
+                && Objects.equals(note, that.note)
+                && Objects.equals(shotLocation, that.shotLocation)
+                && Objects.equals(shotTime, that.shotTime));
     }
 
 

@@ -6,6 +6,7 @@ import com.memodb.ws.stub.ContentStub;
 import com.memodb.ws.stub.WikiTextContentStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -93,7 +94,7 @@ public class WikiTextContentBean extends ContentBean implements WikiTextContent,
             // implementation is converted into a new bean.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             this.setStatus(stub.getStatus());
@@ -448,7 +449,17 @@ public class WikiTextContentBean extends ContentBean implements WikiTextContent,
         if(obj == null) {
             return false;  // this is not null.
         }
-        return this.hashCode() == obj.hashCode();
+        // ContentBean checks the class, a wrapped stub and the common fields.
+        if(!super.equals(obj)) {
+            return false;
+        }
+        WikiTextContentBean that = (WikiTextContentBean) obj;
+        return getStub() != null
+                || (Objects.equals(linkBaseUrl, that.linkBaseUrl)
+                && Objects.equals(imageBaseUrl, that.imageBaseUrl)
+                && Objects.equals(wikiFormat, that.wikiFormat)
+                && Objects.equals(wikiInput, that.wikiInput)
+                && Objects.equals(htmlText, that.htmlText));
     }
 
 

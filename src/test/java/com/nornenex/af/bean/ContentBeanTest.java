@@ -41,6 +41,9 @@ public class ContentBeanTest
         assertEquals(wrapper.getChatType(), stub.getChatType());
         assertSame(referrer, stub.getReferrerInfo());
         assertEquals("hi", stub.getItems().get(1).getSpeech());
+        wrapper.setItems(Arrays.<ChatItem>asList(chatItem("ann", "hello"), new ChatItemBean("i2", "bob", "hi", null, 11L)));
+        assertEquals(2, stub.getItems().size());
+        assertEquals("bob", stub.getItems().get(1).getSpeaker());
 
         ChatContentBean copy = new ChatContentBean((ChatContent) wrapper);
         assertFalse(copy.isWrapper());
@@ -51,6 +54,11 @@ public class ContentBeanTest
         assertEquals(2, items.size());
         assertTrue(items.get(0) instanceof ChatItemBean);
         assertEquals("ann", items.get(0).getSpeaker());
+
+        wrapper.setItems(null);
+        assertNull(stub.getItems());
+        wrapper.setReferrerInfo(null);
+        assertNull(new ChatContentBean((ChatContent) wrapper).getReferrerInfo());
     }
 
     @Test
@@ -73,5 +81,8 @@ public class ContentBeanTest
         assertTrue(element instanceof FormElementBean);
         assertEquals("text", element.getType());
         assertEquals("Ann", element.getValue());
+
+        wrapper.setElements(null);
+        assertNull(stub.getElements());
     }
 }

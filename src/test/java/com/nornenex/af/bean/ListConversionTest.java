@@ -29,7 +29,7 @@ public class ListConversionTest
     }
 
     @Test
-    public void wrapperStoresStubsAndDropsNullsAndDetachedBeans()
+    public void wrapperStoresStubsCopiesDetachedBeansAndDropsNulls()
     {
         KeyValuePairStructStub stub = MemoBeanTest.pair("a", "1");
         KeyValuePairStructStub wrapped = MemoBeanTest.pair("b", "2");
@@ -39,10 +39,19 @@ public class ListConversionTest
         MemoBean memo = new MemoBean(memoStub);
         memo.setContentList(Arrays.<KeyValuePairStruct>asList(stub, null, new KeyValuePairStructBean(wrapped), detached));
 
-        assertEquals(Arrays.<KeyValuePairStruct>asList(stub, wrapped), memoStub.getContentList());
+        List<KeyValuePairStruct> stored = memoStub.getContentList();
+        assertEquals(3, stored.size());
+        assertSame(stub, stored.get(0));
+        assertSame(wrapped, stored.get(1));
+        assertTrue(stored.get(2) instanceof KeyValuePairStructStub);
+        assertEquals("c", stored.get(2).getKey());
         List<KeyValuePairStruct> read = memo.getContentList();
-        assertEquals(2, read.size());
+        assertEquals(3, read.size());
         assertSame(wrapped, ((KeyValuePairStructBean) read.get(1)).getStub());
         assertNotSame(read, memo.getContentList());
+
+        memo.setContentList(null);
+        assertNull(memoStub.getContentList());
+        assertNull(memo.getContentList());
     }
 }

@@ -27,5 +27,8 @@ public class ListItemBeanTest
         BeanValues.assertSameValues(wrapper, copy, ListItem.class);
         assertTrue(copy.getGaeApp() instanceof GaeAppStructBean);
         assertEquals("memo-app", copy.getGaeApp().getAppId());
+
+        wrapper.setGaeApp(null);
+        assertNull(new ListItemBean((ListItem) wrapper).getGaeApp());
     }
 }

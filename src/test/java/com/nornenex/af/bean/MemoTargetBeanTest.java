@@ -44,5 +44,8 @@ public class MemoTargetBeanTest
         assertTrue(cc.get(0) instanceof RecipientStructBean);
         assertEquals("bob", cc.get(0).getUser());
         assertEquals("Cy", cc.get(1).getNickname());
+
+        wrapper.setCc(null);
+        assertNull(stub.getCc());
     }
 }
