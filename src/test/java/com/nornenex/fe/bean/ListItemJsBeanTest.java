@@ -25,5 +25,10 @@ public class ListItemJsBeanTest
         ListItemJsBean cloned = (ListItemJsBean) item.clone();
         assertNotSame(app, cloned.getGaeApp());
         assertEquals("memo-app", cloned.getGaeApp().getAppId());
+
+        item.setTitle("say \"hi\"");
+        String text = item.toJsonObjectString();
+        assertTrue(text, text.contains("gaeApp:{\"appId\":\"memo-app\"}, "));
+        assertTrue(text, text.contains("title:\"say \\\"hi\\\"\", "));
     }
 }
