@@ -491,17 +491,13 @@ public class DictionaryListContentJsBean extends ContentJsBean implements Serial
     public String toEscapedJsonStringForJavascript()
     {
         // Escapes the mapper output from toJsonString, not the hand-built object string.
-        String jsonStr = this.toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(this.toJsonString());
     }
 
     @Override
     public String toEscapedJsonStringForJava()
     {
-        String jsonStr = this.toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);        
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(this.toJsonString());
     }
 
 

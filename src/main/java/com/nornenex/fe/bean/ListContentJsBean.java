@@ -641,16 +641,12 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
     public String toEscapedJsonStringForJavascript()
     {
         // The escaped forms below are built from toJsonString, so they also drop null fields.
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(toJsonString());
     } 
     
     public String toEscapedJsonStringForJava()
     {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(toJsonString());
     } 
     
     @Override

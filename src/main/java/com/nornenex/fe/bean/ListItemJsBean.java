@@ -674,20 +674,14 @@ public class ListItemJsBean implements Serializable, Cloneable
      */
     public String toEscapedJsonStringForJavascript()
     {
-        String jsonStr = toJsonString();
-        // Escape the jsonString for Javascript, then return.
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(toJsonString());
     }
     /**
      * Same as the Javascript variant, but uses the Java escaping rules.
      */
     public String toEscapedJsonStringForJava()
     {
-        String jsonStr = toJsonString();
-        // Escape the jsonString for Java, then return.
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(toJsonString());
     }
 
     /**

@@ -442,16 +442,12 @@ public class QuickListContentJsBean extends ContentJsBean implements Serializabl
     public String toEscapedJsonStringForJavascript()
     {
         // Escaping is applied to the Jackson output from toJsonString, not to toJsonObjectString.
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(toJsonString());
     }
     @Override
     public String toEscapedJsonStringForJava()
     {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(toJsonString());
     }
 
     

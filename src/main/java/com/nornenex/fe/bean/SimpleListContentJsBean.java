@@ -545,18 +545,14 @@ public class SimpleListContentJsBean extends ContentJsBean implements Serializab
     {
         // The escaping is applied to the full JSON text produced by toJsonString, so its NON_NULL
         // field rules also apply here.
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(toJsonString());
     }
 
     // Returns a JSON string that can be used as a Json string literal in Java, but without the delimiting double quote char.
     @Override
     public String toEscapedJsonStringForJava()
     {
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(toJsonString());
     }
 
 

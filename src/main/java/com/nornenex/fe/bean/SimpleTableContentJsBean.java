@@ -554,9 +554,7 @@ public class SimpleTableContentJsBean extends ContentJsBean implements Serializa
     public String toEscapedJsonStringForJavascript()
     {
         // Escapes the text from toJsonString, so any field omitted there is also absent here.
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJavascript(toJsonString());
     }
 
     @Override
@@ -564,9 +562,7 @@ public class SimpleTableContentJsBean extends ContentJsBean implements Serializa
     {
         // Same source text as the Javascript variant, escaped for use inside a Java string
         // instead.
-        String jsonStr = toJsonString();
-        String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-        return ecapedStr;
+        return StringEscapeUtil.escapeForJava(toJsonString());
     }
 
 

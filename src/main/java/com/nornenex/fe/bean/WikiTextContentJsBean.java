@@ -457,15 +457,11 @@ public class WikiTextContentJsBean extends ContentJsBean implements Serializable
     }
     public String toEscapedJsonStringForJavascript()
     {
-    	String jsonStr = toJsonString();
-    	String ecapedStr = StringEscapeUtil.escapeForJavascript(jsonStr);
-    	return ecapedStr;
+    	return StringEscapeUtil.escapeForJavascript(toJsonString());
     }
     public String toEscapedJsonStringForJava()
     {
-    	String jsonStr = toJsonString();
-    	String ecapedStr = StringEscapeUtil.escapeForJava(jsonStr);
-    	return ecapedStr;
+    	return StringEscapeUtil.escapeForJava(toJsonString());
     }
 
     
