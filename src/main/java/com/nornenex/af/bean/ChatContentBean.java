@@ -295,7 +295,7 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
                     if(chatItem instanceof ChatItemBean) {
                         elem = (ChatItemBean) chatItem;
                     } else if(chatItem instanceof ChatItemStub){
-                        elem = new ChatItemBean((ChatItem) chatItem);
+                        elem = new ChatItemBean(chatItem);
                     }
                     if(elem != null) {
                         bean.add(elem);
@@ -329,7 +329,7 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
                     } else if(chatItem instanceof ChatItem) {
                         // Any other ChatItem, a bean that wraps nothing included, is copied into
                         // a new stub. Null elements match none of these branches and are dropped.
-                        elem = new ChatItemStub((ChatItem) chatItem);
+                        elem = new ChatItemStub(chatItem);
                     }
                     if(elem != null) {
                         stub.add(elem);

@@ -68,7 +68,7 @@ public class FeaturedMemoBean implements FeaturedMemo, Serializable
 		// The created and modified times are left null for a later setter to fill.
 		this(guid, user, targetMemo, memoTitle, memoType, memoContent, memoSummary, memoPermalink, memoShortlink, featureTitle, 
 				featureSeries, featureClass, prominence, note, status, featureStartTime, featureEndTime,
-				(Long) null, (Long) null);
+				null, null);
 	}
 	public FeaturedMemoBean(String guid, String user, String targetMemo, String memoTitle, String memoType, String memoContent, 
 			String memoSummary, String memoPermalink, String memoShortlink, String featureTitle, 

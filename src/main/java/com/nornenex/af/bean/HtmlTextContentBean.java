@@ -38,7 +38,7 @@ public class HtmlTextContentBean extends ContentBean implements HtmlTextContent,
 	{
         // The created and modified times are left null.
         this(guid, user, parentMemo, previousVersion, anchorHash, topics, theme,
-                sha1, referrerInfo, status, updatedTime, htmlSource, sourceHtml, (Long) null, (Long) null);
+                sha1, referrerInfo, status, updatedTime, htmlSource, sourceHtml, null, null);
 	}
     public HtmlTextContentBean(String guid, String user, String parentMemo, String previousVersion, String anchorHash,
             String topics, String theme, String sha1, ReferrerInfoStructBean referrerInfo, String status,

@@ -53,7 +53,7 @@ public class ListContentBean extends ContentBean implements ListContent, Seriali
     {
         // Passes 28 arguments, so it goes straight to the full constructor with everything but the
         // guid null, including createdTime and modifiedTime.
-        this(guid, null, null, null, null, null, null, null, (ReferrerInfoStructBean) null, null, null, null, null, (List<String>) null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     public ListContentBean(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStructBean referrerInfo, String status, Long updatedTime, String listType, String listTemplate, List<String> items, String textInput, Boolean textInputUpdated, Boolean showCheckbox, Boolean showOrdinal, Boolean showPriority, Boolean showItemValue, Boolean showItemText, Boolean showItemLink, Boolean showItemStatus, Boolean showDueTime, Boolean showExpirationTime, String note)
     {

@@ -64,7 +64,7 @@ public class AudioContentJsBean extends ContentJsBean implements Serializable, C
         // Only guid is set. Every other field stays null, including createdTime and modifiedTime
         // through the longer constructor.
         this(guid, null, null, null,
-                null, null, null, null, (ReferrerInfoStructJsBean) null, null, null, 
+                null, null, null, null, null, null, null, 
                 null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     public AudioContentJsBean(String guid, String user, String parentMemo, String previousVersion,

@@ -158,9 +158,9 @@ public class PhotoContentJsBean extends ContentJsBean implements Serializable, C
      */
     public PhotoContentJsBean(String guid)
     {
-        this(guid, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (ReferrerInfoStructJsBean) null, (String) null, (Long) null, 
-                (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (GeoPointStructJsBean) null, (Long) null,
-                (Long) null, (Long) null);
+        this(guid, null, null, null, null, null, null, null, null, null, null, 
+                null, null, null, null, null, null, null, null, null, null, null,
+                null, null);
     }
     public PhotoContentJsBean(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStructJsBean referrerInfo, String status, Long updatedTime,
             String photographer, String infoUrl, String mediaUrl, String imageType, String format, String size, String name, String caption, String note, GeoPointStructJsBean shotLocation, Long shotTime)
@@ -168,7 +168,7 @@ public class PhotoContentJsBean extends ContentJsBean implements Serializable, C
         // Leaves createdTime and modifiedTime null.
         this(guid, user, parentMemo, previousVersion, anchorHash, topics, theme, sha1, referrerInfo, status, updatedTime,
                 photographer, infoUrl, mediaUrl, imageType, format, size, name, caption, note, shotLocation, shotTime,
-                (Long) null, (Long) null);
+                null, null);
     }
     public PhotoContentJsBean(String guid, String user, String parentMemo, String previousVersion, String anchorHash, String topics, String theme, String sha1, ReferrerInfoStructJsBean referrerInfo, String status, Long updatedTime,
             String photographer, String infoUrl, String mediaUrl, String imageType, String format, String size, String name, String caption, String note, GeoPointStructJsBean shotLocation, Long shotTime, Long createdTime, Long modifiedTime) 
