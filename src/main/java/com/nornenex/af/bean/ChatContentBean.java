@@ -289,7 +289,7 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
             // Wrap the stub's elements as beans.
             List<ChatItem> list = getStub().getItems();
             if(list != null) {                
-                List<ChatItem> bean = new ArrayList<ChatItem>();
+                List<ChatItem> beans = new ArrayList<ChatItem>();
                 for(ChatItem chatItem : list) {
                     ChatItemBean elem = null;
                     if(chatItem instanceof ChatItemBean) {
@@ -298,10 +298,10 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
                         elem = new ChatItemBean(chatItem);
                     }
                     if(elem != null) {
-                        bean.add(elem);
+                        beans.add(elem);
                     }
                 }
-                return bean;
+                return beans;
             } else {
                 // A null list stays null and is not turned into an empty one.
                 return null;
@@ -318,7 +318,7 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
         if(items != null) {
             if(getStub() != null) {
                 // Convert the elements into stubs before storing them in the embedded stub.
-                List<ChatItem> stub = new ArrayList<ChatItem>();
+                List<ChatItem> stubs = new ArrayList<ChatItem>();
                 for(ChatItem chatItem : items) {
                     ChatItemStub elem = null;
                     if(chatItem instanceof ChatItemStub) {
@@ -332,10 +332,10 @@ public class ChatContentBean extends ContentBean implements ChatContent, Seriali
                         elem = new ChatItemStub(chatItem);
                     }
                     if(elem != null) {
-                        stub.add(elem);
+                        stubs.add(elem);
                     }                
                 }
-                getStub().setItems(stub);
+                getStub().setItems(stubs);
             } else {
                 log.info("Embedded object is null!");
                 // The list is stored as a new list, so later changes to the caller's list do not

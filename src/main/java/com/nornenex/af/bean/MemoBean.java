@@ -574,7 +574,7 @@ public class MemoBean implements Memo, Serializable
         if(getStub() != null) {
             List<KeyValuePairStruct> list = getStub().getContentList();
             if(list != null) {
-                List<KeyValuePairStruct> bean = new ArrayList<KeyValuePairStruct>();
+                List<KeyValuePairStruct> beans = new ArrayList<KeyValuePairStruct>();
                 for(KeyValuePairStruct s : list) {
                     KeyValuePairStructBean elem = null;
                     if(s instanceof KeyValuePairStructBean) {
@@ -585,10 +585,10 @@ public class MemoBean implements Memo, Serializable
                         elem = new KeyValuePairStructBean(s);
                     }
                     if(elem != null) {
-                        bean.add(elem);
+                        beans.add(elem);
                     }
                 }
-                return bean;
+                return beans;
             } else {
                 return null;
             }
@@ -607,7 +607,7 @@ public class MemoBean implements Memo, Serializable
     {
         if(contentList != null) {
             if(getStub() != null) {
-                List<KeyValuePairStruct> stub = new ArrayList<KeyValuePairStruct>();
+                List<KeyValuePairStruct> stubs = new ArrayList<KeyValuePairStruct>();
                 for(KeyValuePairStruct s : contentList) {
                     KeyValuePairStructStub elem = null;
                     if(s instanceof KeyValuePairStructStub) {
@@ -621,12 +621,12 @@ public class MemoBean implements Memo, Serializable
                         elem = new KeyValuePairStructStub(s);
                     }
                     if(elem != null) {
-                        stub.add(elem);
+                        stubs.add(elem);
                     }
                 }
                 // The stub receives a newly built list, so later adds or removes on the caller's
                 // list do not reach it.
-                getStub().setContentList(stub);
+                getStub().setContentList(stubs);
             } else {
                 // This logs at INFO, unlike the FINER messages elsewhere, so every detached call
                 // appears in output under the default logging configuration.

@@ -316,13 +316,10 @@ public class MemoTargetBean implements MemoTarget, Serializable
     }
     public void setCc(List<RecipientStruct> cc)
     {
-        // A null list only clears the local field, even in wrapper mode, so the stub's list is
-        // left as it was.
+        // A null list clears the list, in the stub if one is wrapped.
         if(cc != null) {
             if(getStub() != null) {
-                // This local list shadows the stub field; inside the loop "stub" means the list
-                // being built for getStub().setCc.
-                List<RecipientStruct> stub = new ArrayList<RecipientStruct>();
+                List<RecipientStruct> stubs = new ArrayList<RecipientStruct>();
                 // Null elements match none of the instanceof tests and are dropped. Stubs are
                 // passed on as is, beans that wrap a stub contribute that stub, and any other
                 // implementation, a bean without a stub included, is copied into a new
@@ -337,10 +334,10 @@ public class MemoTargetBean implements MemoTarget, Serializable
                         elem = new RecipientStructStub(rs);
                     }
                     if(elem != null) {
-                        stub.add(elem);
+                        stubs.add(elem);
                     }
                 }
-                getStub().setCc(stub);
+                getStub().setCc(stubs);
             } else {
                 // Unlike the other setters, this path logs at INFO on every call, not FINER.
                 log.info("Embedded object is null!");

@@ -319,7 +319,7 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
             // null, not an empty list.
             List<FormElement> list = getStub().getElements();
             if(list != null) {
-                List<FormElement> bean = new ArrayList<FormElement>();
+                List<FormElement> beans = new ArrayList<FormElement>();
                 for(FormElement formElement : list) {
                     FormElementBean elem = null;
                     if(formElement instanceof FormElementBean) {
@@ -328,10 +328,10 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
                         elem = new FormElementBean(formElement);
                     }
                     if(elem != null) {
-                        bean.add(elem);
+                        beans.add(elem);
                     }
                 }
-                return bean;
+                return beans;
             } else {
                 return null;
             }
@@ -351,7 +351,7 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
                 // Entries become FormElementStub objects for the stub. Stubs are kept and plain
                 // FormElement values are copied into new stubs. Null entries fail every instanceof
                 // test and are dropped.
-                List<FormElement> stub = new ArrayList<FormElement>();
+                List<FormElement> stubs = new ArrayList<FormElement>();
                 for(FormElement formElement : elements) {
                     FormElementStub elem = null;
                     if(formElement instanceof FormElementStub) {
@@ -362,10 +362,10 @@ public class SimpleFormBean extends ContentBean implements SimpleForm, Serializa
                         elem = new FormElementStub(formElement);
                     }
                     if(elem != null) {
-                        stub.add(elem);
+                        stubs.add(elem);
                     }
                 }
-                getStub().setElements(stub);
+                getStub().setElements(stubs);
             } else {
                 log.info("Embedded object is null!");
                 // Every non-null entry becomes a FormElementBean, and repeated entries are kept
