@@ -141,7 +141,7 @@ public class FeaturedMemoJsBean implements Serializable, Cloneable {
         try {
             // A null or malformed string ends in one of the catches below, so this method returns
             // null rather than throwing. Callers must check the result for null.
-            bean = (FeaturedMemoJsBean) getObjectMapper().readValue(jsonStr, FeaturedMemoJsBean.class);
+            bean = getObjectMapper().readValue(jsonStr, FeaturedMemoJsBean.class);
         } catch (JsonParseException ex) {
             if(log.isLoggable(Level.WARNING)) log.log(Level.WARNING, "Failed to parse jsonStr = " + jsonStr, ex);
         } catch (JsonProcessingException ex) {

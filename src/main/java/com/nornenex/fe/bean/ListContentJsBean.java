@@ -172,7 +172,7 @@ public class ListContentJsBean extends ContentJsBean implements Serializable, Cl
     {
         ListContentJsBean bean = null;
         try {
-            bean = (ListContentJsBean) getObjectMapper().readValue(jsonStr, ListContentJsBean.class);
+            bean = getObjectMapper().readValue(jsonStr, ListContentJsBean.class);
         } catch (JsonParseException ex ) {
             // The whole input string goes into the log, so a large or sensitive payload is written
             // out in full.
